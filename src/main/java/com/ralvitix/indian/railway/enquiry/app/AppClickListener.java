@@ -1,0 +1,32 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.support.v7.app.ai;
+import android.view.View;
+
+import com.ralvitix.indian.railway.enquiry.app.utils.TrainRecordHolder;
+
+/**
+ * Keeps the adapter and a fixed row position. The record is read again from adapter.apps only when
+ * the click happens.
+ */
+class AppClickListener
+        implements View.OnClickListener
+{
+    final AppAdapter adapter;
+    private final int position;
+
+    AppClickListener(AppAdapter adapter1, int i)
+    {
+
+        adapter = adapter1;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ai alertdialog1 = new ai(adapter.activity, R.style.CustomDialogTheme);
+        // The train number at position is read twice, once for the first string and once for the
+        // prompt. "Yes" goes with OpenInStoreListener and "No" with CancelListener.
+        alertdialog1.a(((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber()).b("Do you want to open " + ((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber() + " in Google Play Store?").a("Yes", new OpenInStoreListener(this, position)).b("No", new CancelListener(this)).c();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+class DatePickerClickListener2
+    implements android.view.View.OnClickListener
+{
+    final Monster_Ticket_Fare_Activity activity;
+
+    DatePickerClickListener2(Monster_Ticket_Fare_Activity monster_ticket_fare_activity)
+    {
+        super();
+        activity = monster_ticket_fare_activity;
+    }
+
+    /**
+     * Opens at the calendar's current date, which after a rejected pick is that rejected date.
+     * dateSetListener handles the result.
+     */
+    public void onClick(View view)
+    {
+        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5))).show();
+    }
+}

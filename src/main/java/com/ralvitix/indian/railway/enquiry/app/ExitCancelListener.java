@@ -1,0 +1,20 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.DialogInterface;
+
+// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
+//            ExitItemClickListener
+
+class ExitCancelListener implements DialogInterface.OnClickListener {
+  final ExitItemClickListener owner;
+  ExitCancelListener(ExitItemClickListener exititemclicklistener){
+    super();
+    owner = exititemclicklistener;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialoginterface, int position){
+    // No only closes the dialog that invoked this listener.
+    dialoginterface.dismiss();
+  }
+}

@@ -1,0 +1,34 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class FareInfoTicketFareAdListener extends AdListener {
+
+    final Monster_Train_Fare_Information_Activity activity;
+
+    FareInfoTicketFareAdListener(Monster_Train_Fare_Information_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * A load failure is ignored here; errorCode is never used.
+     */
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /**
+     * Opens the ticket fare screen first, then requests a new interstitial.
+     */
+    @Override
+    public void c() {
+        activity.startActivity(new Intent(activity, Monster_Ticket_Fare_Activity.class));
+        activity.requestNewInterstitial();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+import android.view.View;
+
+class FareInfoTicketFareClickListener implements View.OnClickListener {
+
+    final Monster_Train_Fare_Information_Activity activity;
+
+    FareInfoTicketFareClickListener(Monster_Train_Fare_Information_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Either g() is called or the ticket fare screen opens directly; only the else branch
+        // navigates from here.
+        if (activity.ticketFareInterstitial.d()) {
+            activity.ticketFareInterstitial.g();
+        }
+        else
+        {
+            activity.startActivity(new Intent(activity, Monster_Ticket_Fare_Activity.class));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+
+// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
+//            Monster_MainActivity, Monster_Train_Fare_Information_Activity
+
+class FareInformationAdListener extends com.google.android.gms.ads.a_2 {
+    final Monster_MainActivity activity;
+    FareInformationAdListener(Monster_MainActivity monster_mainactivity){
+        super();
+        activity = monster_mainactivity;
+    }
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int i){
+    }
+
+    @Override
+    public void c() {
+        // Of the three overrides, only c() acts: it opens the fare screen, then calls
+        // activity.onAdClosed().
+        activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Fare_Information_Activity.class));
+        activity.onAdClosed();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+import android.view.View;
+
+// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
+//            Monster_MainActivity, Monster_Train_Fare_Information_Activity
+
+class FareInformationClickListener implements android.view.View.OnClickListener {
+  final Monster_MainActivity activity;
+  FareInformationClickListener(Monster_MainActivity monster_mainactivity){
+    super();
+    activity = monster_mainactivity;
+  }
+
+  @Override
+  public void onClick(View view){
+    // When fareInformationAd.d() holds, only g() runs here; otherwise the fare screen opens at
+    // once.
+    if(activity.fareInformationAd.d())
+      activity.fareInformationAd.g();
+    else
+      activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Fare_Information_Activity.class));
+  }
+}

@@ -1,0 +1,34 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class InfoCancelledAdListener extends AdListener {
+
+    final Monster_Train_Information_Activity activity;
+
+    InfoCancelledAdListener(Monster_Train_Information_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * A load failure is ignored; errorCode is never used.
+     */
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /**
+     * Opens the cancelled trains screen first, then requests a new interstitial.
+     */
+    @Override
+    public void c() {
+        activity.startActivity(new Intent(activity, Monster_Train_Cancelled.class));
+        activity.requestNewInterstitial();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ralvitix.indian.railway.enquiry.app.model.StationItem;
+
+class RecheckClickListener implements View.OnClickListener {
+    final PnrHistoryAdapter adapter;
+    private final int position;
+
+    RecheckClickListener(PnrHistoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((InputMethodManager) adapter.status.getSystemService("input_method")).toggleSoftInput(1, 0);
+        adapter.status.pnrInput.setText(((StationItem) adapter.status.pnrHistory.get(this.position)).getName());
+        adapter.status.pnrStatusCheck();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+
+class RouteAdListener extends com.google.android.gms.ads.a_2 {
+	final Monster_Train_Route_Activity activity;
+
+	RouteAdListener(Monster_Train_Route_Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+	}
+
+	@Override
+	public void a(int errorCode) {
+	}
+
+	@Override
+	public void c() {
+		// Opens the route detail screen with the trimmed train number under "trainno", then asks
+		// the activity to load the next ad.
+		Intent intent = new Intent(activity, Monster_Train_Route_Detail_Activity.class);
+		String TrainNo = activity.trainNumber.trim();
+		intent.putExtra("trainno", TrainNo);
+		activity.startActivity(intent);
+		activity.loadNextAd();
+	}
+}

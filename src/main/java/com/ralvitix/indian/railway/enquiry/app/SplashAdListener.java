@@ -1,0 +1,42 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+import android.os.Handler;
+
+// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
+//            Monster_MainActivity, SplashScreen
+
+class SplashAdListener extends com.google.android.gms.ads.a_2 {
+  final SplashScreen screen;
+  SplashAdListener(SplashScreen splashscreen){
+    super();
+    screen = splashscreen;
+  }
+
+  @Override
+  public void a() {
+    // Nothing happens here once any launch path has cleared adRequested.
+    if(screen.interstitialAd.d() && screen.adRequested) {
+      screen.interstitialAd.g();
+    }
+  }
+
+  @Override
+  public void a(final int adError){
+      // adError is not inspected. After 3000 ms the runnable launches only if the flag is still
+      // set.
+      new Handler().postDelayed(new SplashDelayRunnable(this), 3000L);
+  }
+
+  @Override
+  public void c() {
+    if(screen.adRequested) {
+      final Intent trainInfo = new Intent(screen, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
+      // adRequested is cleared before launching, so whichever path runs first wins and the others
+      // find false.
+      screen.adRequested = false;
+      screen.startActivity(trainInfo);
+      screen.finish();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+
+class SplashDelayRunnable implements Runnable {
+    final SplashAdListener owner;
+    SplashDelayRunnable(SplashAdListener splashadlistener){
+        super();
+        owner = splashadlistener;
+    }
+
+    @Override
+    public void run(){
+        // This is the same one-shot guard as SplashAdListener.c(). Clearing the flag first stops a
+        // second launch of Monster_MainActivity.
+        if(owner.screen.adRequested) {
+            final Intent trainInfo = new Intent(owner.screen, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
+            owner.screen.adRequested = false;
+            owner.screen.startActivity(trainInfo);
+            owner.screen.finish();
+        }
+    }
+}

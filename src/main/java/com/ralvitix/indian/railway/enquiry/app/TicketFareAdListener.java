@@ -1,0 +1,44 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad callbacks for the fare screen. c() starts the fare detail screen from activity fields,
+ * including age, that must be filled in before it runs.
+ */
+class TicketFareAdListener extends AdListener
+{
+    final Monster_Ticket_Fare_Activity activity;
+
+    TicketFareAdListener(Monster_Ticket_Fare_Activity monster_ticket_fare_activity)
+    {
+        super();
+        activity = monster_ticket_fare_activity;
+    }   
+
+    public void a()
+    {
+    }
+
+    public void onAdFailedToLoad(int i)
+    {
+    }
+
+    public void c()
+    {
+        Intent intent = new Intent(activity, Monster_Ticket_Fare_Detail_Activity.class);
+        intent.setFlags(0x14000000);
+        intent.putExtra("trainno", activity.trainNo.trim());
+        intent.putExtra("date", activity.dateText.getText().toString().trim());
+        intent.putExtra("src", activity.srcCode.trim());
+        intent.putExtra("dest", activity.destCode.trim());
+        intent.putExtra("quota", activity.quota.trim());
+        intent.putExtra("class", activity.travelClass);
+        intent.putExtra("age", activity.age);
+        activity.startActivity(intent);
+        activity.requestNewAd();
+    }
+
+}

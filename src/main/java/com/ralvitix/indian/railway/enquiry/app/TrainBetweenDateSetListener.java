@@ -1,0 +1,35 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
+
+import java.util.Calendar;
+
+/**
+ * Searches only when the picked day is today or later.
+ */
+class TrainBetweenDateSetListener implements DatePickerDialog.OnDateSetListener {
+    final Monster_Train_Between_Station_Activity activity;
+    TrainBetweenDateSetListener(Monster_Train_Between_Station_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        activity.calendar.set(Calendar.YEAR, i);
+        // DatePicker and Calendar both count months from zero, so i2 is stored unchanged.
+        activity.calendar.set(Calendar.MONTH, i2);
+        activity.calendar.set(Calendar.DAY_OF_MONTH, i3);
+        String checkDate = activity.dateFormat.format(Calendar.getInstance().getTime());
+        // Comparing formatted dates lets today pass even though its time of day is earlier than
+        // now.
+        if (activity.calendar.after(Calendar.getInstance())
+                || checkDate.equals(activity.dateFormat.format(activity.calendar.getTime()))) {
+            activity.search();
+        } else {
+            RailwayApplication.showAlert("Invalid Date", "Sorry,Date cannot be the past date !!!", activity);
+        }
+    }
+}

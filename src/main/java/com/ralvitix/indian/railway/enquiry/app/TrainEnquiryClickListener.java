@@ -1,0 +1,25 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+import android.view.View;
+
+// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
+//            Monster_MainActivity, Monster_Train_Enquiry_Activity
+
+class TrainEnquiryClickListener implements android.view.View.OnClickListener {
+  final Monster_MainActivity activity;
+  TrainEnquiryClickListener(Monster_MainActivity monster_mainactivity){
+    super();
+    activity = monster_mainactivity;
+  }
+
+  @Override
+  public void onClick(View view){
+    // When trainEnquiryAd.d() holds, this click only calls g() and starts no activity itself.
+    if(activity.trainEnquiryAd.d())
+      activity.trainEnquiryAd.g();
+    else {
+      activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Enquiry_Activity.class));
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.ralvitix.indian.railway.enquiry.app;
+
+import android.content.Intent;
+import android.view.View;
+
+// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
+//            Monster_MainActivity, Monster_Train_Information_Activity
+
+class TrainInformationClickListener implements android.view.View.OnClickListener {
+  final Monster_MainActivity activity;
+  TrainInformationClickListener(Monster_MainActivity monster_mainactivity){
+    super();
+    activity = monster_mainactivity;
+  }
+
+  @Override
+  public void onClick(View view){
+    // When trainInformationAd.d() holds, only g() runs here; otherwise
+    // Monster_Train_Information_Activity opens at once.
+    if(activity.trainInformationAd.d())
+      activity.trainInformationAd.g();
+    else {
+      activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Information_Activity.class));
+    }
+  }
+}

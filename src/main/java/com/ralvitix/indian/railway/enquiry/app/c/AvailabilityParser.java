@@ -1,0 +1,40 @@
+package com.ralvitix.indian.railway.enquiry.app.c;
+
+import com.ralvitix.indian.railway.enquiry.app.model.Setting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AvailabilityParser {
+
+	/**
+	 * Shared across calls; entries from every call accumulate here.
+	 */
+	static List availabilityList = new ArrayList();
+
+	public static List parseAvailability(String content) {
+		try {
+			JSONObject object = new JSONObject(content);
+			Setting.settingCount = object.getInt("response_code");
+			JSONArray array = object.getJSONArray("availability");
+			for (int i = 0; i < array.length(); i++) {
+				Setting availability = new Setting();
+				JSONObject obj = array.getJSONObject(i);
+				// Each entry maps the availability date to the key and its status text to the
+				// value.
+				availability.setKey(obj.getString("date"));
+				availability.setValue(obj.getString("status"));
+				availabilityList.add(availability);
+			}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return availabilityList;
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.ralvitix.indian.railway.enquiry.app.c;
+
+import com.ralvitix.indian.railway.enquiry.app.model.TrainStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RescheduledTrainParser {
+
+	/**
+	 * Shared across calls, so each call appends to the trains of earlier calls.
+	 */
+	static List rescheduledTrainList = new ArrayList();
+
+	public static List parseRescheduledTrains(String content) {
+		JSONObject object;
+		try {
+			object = new JSONObject(content);
+			TrainStatus.coachCount = object.getInt("response_code");
+			JSONArray array = object.getJSONArray("trains");
+
+			for (int i = 0; i < array.length(); i++) {
+				TrainStatus details = new TrainStatus();
+				JSONObject obj = array.getJSONObject(i);
+				details.setPlatform(obj.getString("number"));
+				details.setDelay(obj.getString("name"));
+				// Formats both stations as "name (code)".
+				details.setSourceCode(obj.getJSONObject("from_station")
+						.getString("name")
+						+ " ("
+						+ obj.getJSONObject("from_station").getString("code")
+						+ ")");
+				details.setArrivalTime(obj.getJSONObject("to_station")
+						.getString("name")
+						+ " ("
+						+ obj.getJSONObject("to_station").getString("code")
+						+ ")");
+				details.setTrainNo(obj.getString("rescheduled_date"));
+				details.setDestCode(obj.getString("rescheduled_time"));
+				details.setDepartureTime(obj.getString("time_diff"));
+				rescheduledTrainList.add(details);
+
+			}
+		} catch (JSONException e) {
+			// The trains parsed before a failing entry stay in the returned list.
+			e.printStackTrace();
+		}
+		return rescheduledTrainList;
+
+	}
+
+}

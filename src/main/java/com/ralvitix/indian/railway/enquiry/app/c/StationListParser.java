@@ -1,0 +1,49 @@
+package com.ralvitix.indian.railway.enquiry.app.c;
+
+import com.ralvitix.indian.railway.enquiry.app.model.BookingInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StationListParser {
+
+	// Shared across calls; parsed stations are appended to it
+	static List stationList = new ArrayList();
+
+	public StationListParser() {
+	}
+
+	/**
+	 * Returns the shared list, so results from earlier calls stay in it. On a parse error it also
+	 * keeps any stations appended before the failure.
+	 */
+	public static List parseStations(String content) {
+		JSONObject station;
+		try {
+			station = new JSONObject(content);
+			BookingInfo.seatTotal = station.getInt("response_code");
+			JSONArray stationArray = station.getJSONArray("stations");
+
+			for (int i = 0; i < stationArray.length(); i++) {
+				BookingInfo info = new BookingInfo();
+				JSONObject obj = stationArray.getJSONObject(i);
+				info.setStatus(obj.getString("code"));
+				info.setQuota(obj.getString("name"));
+				// Joins name and code with a dash; for example, "Pune" and "PUNE" give
+				// "Pune-PUNE".
+				info.setCode(info.getQuota() + "-" + info.getStatus());
+				stationList.add(info);
+			}
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return stationList;
+
+	}
+
+}

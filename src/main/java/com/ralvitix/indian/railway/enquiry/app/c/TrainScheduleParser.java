@@ -1,0 +1,72 @@
+package com.ralvitix.indian.railway.enquiry.app.c;
+
+import com.ralvitix.indian.railway.enquiry.app.model.TrainSchedule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TrainScheduleParser {
+
+	/**
+	 * Shared across calls; each parsed train is appended, never cleared.
+	 */
+	static List trainList = new ArrayList();
+
+	public static List parseTrainSchedules(String content) {
+		JSONObject object;
+		try {
+			object = new JSONObject(content);
+
+			// Stores the response code and total in static TrainSchedule fields.
+			TrainSchedule.stopCount = object.getInt("response_code");
+			TrainSchedule.dayCount = object.getInt("total");
+
+			StringBuffer buffer;
+			JSONArray array = null;
+
+			// The loop is bounded by "total" rather than the array length.
+			for (int i = 0; i < TrainSchedule.dayCount; i++) {
+				TrainSchedule source = new TrainSchedule();
+				buffer = new StringBuffer();
+				JSONObject obj = object.getJSONArray("trains").getJSONObject(i);
+				source.setTo(obj.getString("number"));
+				source.setFrom(obj.getString("name"));
+				source.setTrainNo(obj.getString("dest_arrival_time"));
+				source.setTrainName(obj.getString("src_departure_time"));
+				boolean[] runDays = new boolean[7];
+				JSONArray days = obj.getJSONArray("days");
+				// Expects at least seven day entries; fewer throw and stop parsing. Only "Y" marks
+				// a running day.
+				for (int j = 0; j < 7; j++) {
+					if (days.getJSONObject(j).getString("runs").equals("Y")) {
+						runDays[j] = true;
+					} else {
+						runDays[j] = false;
+					}
+					
+					source.setRunDays(runDays);
+				}
+
+				array = obj.getJSONArray("classes");
+				String[] st = new String[array.length()];
+
+				for (int k = 0; k < array.length(); k++) {
+					st[k] = array.getJSONObject(k).getString("code");
+				
+				source.setStations(st);
+
+			}
+			// Runs once per train, after its days and class codes are set.
+			trainList.add(source);
+		}
+
+	} catch (JSONException e) {
+		e.printStackTrace();
+	}
+
+	return trainList;
+}}
