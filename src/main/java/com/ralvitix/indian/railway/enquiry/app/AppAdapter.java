@@ -53,7 +53,7 @@ class AppAdapter extends ArrayAdapter {
 
 
         TrainRecordHolder trainRecordHolder = (TrainRecordHolder) apps.get(position);
-        activity.imageLoader.DisplayImage(trainRecordHolder.getDestStation(), activity.viewHolder.icon);
+        activity.imageLoader.displayImage(trainRecordHolder.getDestStation(), activity.viewHolder.icon);
         activity.viewHolder.label.setText(trainRecordHolder.getTrainNumber());
         // A new listener is attached on every bind, so a recycled row responds to its current
         // position.

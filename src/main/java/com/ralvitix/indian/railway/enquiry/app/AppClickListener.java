@@ -1,6 +1,6 @@
 package com.ralvitix.indian.railway.enquiry.app;
 
-import android.support.v7.app.ai;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ralvitix.indian.railway.enquiry.app.utils.TrainRecordHolder;
@@ -24,9 +24,9 @@ class AppClickListener
 
     @Override
     public void onClick(View view) {
-        ai alertdialog1 = new ai(adapter.activity, R.style.CustomDialogTheme);
+        AlertDialog.Builder alertdialog1 = new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme);
         // The train number at position is read twice, once for the first string and once for the
-        // prompt. "Yes" goes with OpenInStoreListener and "No" with CancelListener.
-        alertdialog1.a(((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber()).b("Do you want to open " + ((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber() + " in Google Play Store?").a("Yes", new OpenInStoreListener(this, position)).b("No", new CancelListener(this)).c();
+        // prompt. "Yes" goes with OpenInStoreListener and "No" with DismissListener.
+        alertdialog1.setTitle(((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber()).setMessage("Do you want to open " + ((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber() + " in Google Play Store?").setPositiveButton("Yes", new OpenInStoreListener(this, position)).setNegativeButton("No", new DismissListener(this)).show();
     }
 }

@@ -67,12 +67,12 @@ public class CanceledTrainAdapter extends ArrayAdapter {
         trainSrcDest.setSingleLine(true);
 
         StationDetails train = activity.cancelledTrains.get(position);
-        trainNo.setText(train.getTrainNumber());
-        trainName.setText(train.getTrainName());
+        trainNo.setText(train.getDistrict());
+        trainName.setText(train.getZone());
         // Shown as, for example, "(A -> B)".
-        trainSrcDest.setText("(" + train.getSource() + " -> " + train.getDestination() + ")");
-        trainDate.setText(train.getDate());
-        trainTimeDiff.setText(train.getTimeDifference());
+        trainSrcDest.setText("(" + train.getStationName() + " -> " + train.getStationCode() + ")");
+        trainDate.setText(train.getStateName());
+        trainTimeDiff.setText(train.getPincode());
 
         return convertView;
     }

@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.ralvitix.indian.railway.enquiry.app.model.StationDetails;
-import com.ralvitix.indian.railway.enquiry.app.model.TrainSchedule;
 import com.ralvitix.indian.railway.enquiry.app.c.TrainSearchParser;
 import com.ralvitix.indian.railway.enquiry.app.utils.HttpDownloader;
 import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
@@ -86,9 +85,9 @@ public class CanceledTrainsTask extends AsyncTask<String, Void, String>
 				 */
 				activity.cancelledTrains = TrainSearchParser.parseTrainSearch(cancelledTrainsString);
 
-				// These static counters are read only after parsing. 204 alerts but still goes on
+				// The response code is read only after parsing. 204 alerts but still goes on
 				// to show any list, while above 400 returns early.
-				if( TrainSchedule.stopCount == 204 )
+				if( StationDetails.stationCount == 204 )
 				{
 					activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
 				}

@@ -5,7 +5,7 @@ import android.content.Intent;
 // Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
 //            Monster_MainActivity, Monster_Train_Enquiry_Activity
 
-class EnquiryAdListener extends com.google.android.gms.ads.a_2 {
+class EnquiryAdListener extends com.google.android.gms.ads.AdListener {
     final Monster_MainActivity activity;
     EnquiryAdListener(Monster_MainActivity monster_mainactivity){
         super();
@@ -16,13 +16,13 @@ class EnquiryAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i){
+    public void onAdFailedToLoad(int i){
     }
 
     @Override
     public void c() {
 
-        // a() and a(int) are empty, so only c() opens the enquiry screen, followed by
+        // a() and onAdFailedToLoad(int) are empty, so only c() opens the enquiry screen, followed by
         // activity.onAdClosed().
         activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Enquiry_Activity.class));
         activity.onAdClosed();

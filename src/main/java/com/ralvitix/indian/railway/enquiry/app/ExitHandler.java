@@ -17,8 +17,8 @@ class ExitHandler extends Handler {
     public void handleMessage(Message message) {
         switch (message.what) {
             case 0:
-                if (activity.items.size() > 0) {
-                    activity.populateList(activity.items);
+                if (activity.shuffledRecords.size() > 0) {
+                    activity.populateList(activity.shuffledRecords);
                 }
                 break;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 // Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
 //            Monster_MainActivity, Monster_Train_Fare_Information_Activity
 
-class FareInformationAdListener extends com.google.android.gms.ads.a_2 {
+class FareInformationAdListener extends com.google.android.gms.ads.AdListener {
     final Monster_MainActivity activity;
     FareInformationAdListener(Monster_MainActivity monster_mainactivity){
         super();
@@ -16,7 +16,7 @@ class FareInformationAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i){
+    public void onAdFailedToLoad(int i){
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
 import java.io.IOException;
 
 /**
- * Downloads a train's live status off the UI thread, parses it into activity.stations and fills
+ * Downloads a train's live status off the UI thread, parses it into activity.statusList and fills
  * the journey date and station list.
  */
 public class LiveStatusDetailTask extends AsyncTask<String, Void, String>
@@ -75,7 +75,7 @@ public class LiveStatusDetailTask extends AsyncTask<String, Void, String>
 				/**
 				 * Parses the response into the list of stations.
 				 */
-				activity.stations = LiveStatusParser.parseLiveStatus(trainLiveStatusJSON);
+				activity.statusList = LiveStatusParser.parseLiveStatus(trainLiveStatusJSON);
 
 				// passengerCount is read only after parsing. 510 and 204 are tested before the
 				// over-400 check, so 510 never reaches the busy branch.

@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.ralvitix.indian.railway.enquiry.app.model.TrainDetails;
+import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
 
 import java.util.List;
 
@@ -25,7 +27,7 @@ import java.util.List;
 @SuppressLint("NewApi")
 public class Monster_Upcoming_Train_Detail_Activity extends AppCompatActivity {
 
-    public List trainList;
+    public List<TrainDetails> trainList;
     ListView trainListView;
     TextView trainCount, trainRoute;
     private String hour;
@@ -54,8 +56,8 @@ public class Monster_Upcoming_Train_Detail_Activity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.d(false);
-        actionBar.c(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
     }
 
     /**
@@ -114,8 +116,8 @@ public class Monster_Upcoming_Train_Detail_Activity extends AppCompatActivity {
             trainRoute.setSingleLine(true);
             // Source and hour go into the path as they are. For example, "ABC" and "4" give
             // ".../station/ABC/hours/4/apikey/...".
-            String request_url = "http://api.railwayapi.com/v2/arrivals/station/"
-                    + source + "/hours/" + hour + "/apikey/YOUR_API_KEY/";
+            String request_url = RailwayApplication.apiUrl + "arrivals/station/"
+                    + source + "/hours/" + hour + "/apikey/" + RailwayApplication.apiKey + "/";
 
             UpcomingDetailTask scheduleTask = new UpcomingDetailTask(this);
             scheduleTask.execute(new String[]{request_url});

@@ -46,7 +46,7 @@ public class PnrStatusAdapter extends ArrayAdapter {
         // No null check is needed here: getView is only called while getCount is above 0.
         PassengerStatus passenger = (PassengerStatus) display.passengers.get(position);
         TextView slView = (TextView) row.findViewById(R.id.slNOTxt);
-        slView.setText(passenger.getSerialNumber() + "");
+        slView.setText(passenger.getPassengerNo() + "");
         bookingStatusView.setText(passenger.getBookingStatus());
         currentStatusView.setText(passenger.getCurrentStatus());
 

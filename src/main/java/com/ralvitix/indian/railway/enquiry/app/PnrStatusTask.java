@@ -25,12 +25,12 @@ public class PnrStatusTask extends AsyncTask<Object, Void, String> {
 
     private void populateFields() {
         // The adapter counts this down, appending one summary line per passenger to resultBuilder.
-        display.pendingPassengers = PassengerStatus.passengerCount;
-        display.passengerCountView.setText(Integer.toString(PassengerStatus.passengerCount));
+        display.pendingPassengers = PassengerStatus.totalPassengers;
+        display.passengerCountView.setText(Integer.toString(PassengerStatus.totalPassengers));
         display.journeyDateView.setText(PassengerStatus.journeyDate);
         display.trainNumberView.setText(PassengerStatus.trainNumber);
         display.trainNameView.setText(PassengerStatus.trainName);
-        display.travelClassView.setText(PassengerStatus.travelClass);
+        display.travelClassView.setText(PassengerStatus.classCode);
         display.fromStationView.setText(PassengerStatus.fromStation);
         display.toStationView.setText(PassengerStatus.toStation);
         display.pnrView.setText(PassengerStatus.pnrNumber);

@@ -2,7 +2,7 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.content.Intent;
 
-class RouteAdListener extends com.google.android.gms.ads.a_2 {
+class RouteAdListener extends com.google.android.gms.ads.AdListener {
 	final Monster_Train_Route_Activity activity;
 
 	RouteAdListener(Monster_Train_Route_Activity activity) {
@@ -14,7 +14,7 @@ class RouteAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	@Override

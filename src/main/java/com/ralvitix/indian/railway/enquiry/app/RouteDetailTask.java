@@ -2,7 +2,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.os.AsyncTask;
 
-import com.ralvitix.indian.railway.enquiry.app.model.TrainDetails;
 import com.ralvitix.indian.railway.enquiry.app.model.TrainRoute;
 import com.ralvitix.indian.railway.enquiry.app.c.TrainRouteParser;
 import com.ralvitix.indian.railway.enquiry.app.utils.HttpDownloader;
@@ -64,17 +63,17 @@ public class RouteDetailTask extends AsyncTask<String, Void, String> {
 			activity.showErrorDialog("Error", response, "Ok");
 		else {
 			activity.routeList = TrainRouteParser.parseRoute(response);
-			// Parsing leaves a value in TrainDetails.seatCount that is checked as a status code.
+			// Parsing leaves the response code in TrainRoute.routeCount, which is checked as a status code.
 			// 204, then 201–399, then above 400 each show an error dialog; any other value shows
 			// the route.
-			if (TrainDetails.seatCount == 204)
+			if (TrainRoute.routeCount == 204)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
 						"Ok");
-			else if (TrainDetails.seatCount > 200 && TrainDetails.seatCount < 400)
+			else if (TrainRoute.routeCount > 200 && TrainRoute.routeCount < 400)
 				activity.showErrorDialog("Something Went Wrong",
 						"Server is responding slow/wrong parameters given.", "Ok");
-			else if (TrainDetails.seatCount > 400)
+			else if (TrainRoute.routeCount > 400)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralvitix.indian.railway.enquiry.app.utils.HttpDownloader;
 import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
 import com.ralvitix.indian.railway.enquiry.app.c.AvailabilityParser;
-import com.ralvitix.indian.railway.enquiry.app.model.JourneyDetails;
+import com.ralvitix.indian.railway.enquiry.app.model.Setting;
 
 import java.io.IOException;
 
@@ -55,19 +55,19 @@ public class SeatFetchTask extends AsyncTask
             activity.showErrorDialog("Error", s, "Ok");
         } else
         {
-            // passengerCount is read only after parsing, and the checks run in order. 510 means
+            // settingCount is read only after parsing, and the checks run in order. 510 means
             // not scheduled, 204 shows "Time Out :204", and other values above 400 show busy.
             // Values such as 300 or 0 show the rows.
             activity.seatRows = AvailabilityParser.parseAvailability(s);
-            if (JourneyDetails.passengerCount == 510)
+            if (Setting.settingCount == 510)
             {
                 activity.showInfoDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
             } else
-            if (JourneyDetails.passengerCount == 204)
+            if (Setting.settingCount == 204)
             {
-                activity.showRetryDialog("Error", (new StringBuilder("Time Out :")).append(JourneyDetails.passengerCount).toString(), "Try Again");
+                activity.showRetryDialog("Error", (new StringBuilder("Time Out :")).append(Setting.settingCount).toString(), "Try Again");
             } else
-            if (JourneyDetails.passengerCount > 400)
+            if (Setting.settingCount > 400)
             {
                 activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else

@@ -3,6 +3,9 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.content.Intent;
 import android.view.View;
 
+import com.view.animation.effects.AnimationType;
+import com.view.animation.effects.ViewAnimator;
+
 import java.util.Arrays;
 
 class SeatSearchClickListener
@@ -28,26 +31,26 @@ class SeatSearchClickListener
         Monster_Seat_Availability_Activity.selectedTrain = s;
         Arrays.sort(loader.activity.trainNames);
         flag = false;
-        if (Arrays.binarySearch(loader.activity.trainNames, s) <= 0)
+        if (Arrays.binarySearch(loader.activity.trainNames, s) < 0)
         {
             // The typed text is overwritten, so the train must be entered again.
             loader.activity.trainInput.setText("invalid Train");
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_trainno));
+            ViewAnimator.create(AnimationType.Swing).setDuration(700L).start(loader.activity.findViewById(R.id.trainfare_et_trainno));
             flag = true;
         }
         if (loader.activity.dateText.getText().equals("Train Start Date"))
         {
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_date));
+            ViewAnimator.create(AnimationType.Swing).setDuration(700L).start(loader.activity.findViewById(R.id.trainfare_et_date));
             flag = true;
         }
         if (loader.activity.fromStationInput.getText().toString().equals(""))
         {
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_fromstation));
+            ViewAnimator.create(AnimationType.Swing).setDuration(700L).start(loader.activity.findViewById(R.id.trainfare_et_fromstation));
             flag = true;
         }
         if (loader.activity.toStationInput.getText().toString().equals(""))
         {
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_tostation));
+            ViewAnimator.create(AnimationType.Swing).setDuration(700L).start(loader.activity.findViewById(R.id.trainfare_et_tostation));
             flag = true;
         }
         if (flag)

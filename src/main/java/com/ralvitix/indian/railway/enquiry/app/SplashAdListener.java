@@ -6,7 +6,7 @@ import android.os.Handler;
 // Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
 //            Monster_MainActivity, SplashScreen
 
-class SplashAdListener extends com.google.android.gms.ads.a_2 {
+class SplashAdListener extends com.google.android.gms.ads.AdListener {
   final SplashScreen screen;
   SplashAdListener(SplashScreen splashscreen){
     super();
@@ -22,7 +22,7 @@ class SplashAdListener extends com.google.android.gms.ads.a_2 {
   }
 
   @Override
-  public void a(final int adError){
+  public void onAdFailedToLoad(final int adError){
       // adError is not inspected. After 3000 ms the runnable launches only if the flag is still
       // set.
       new Handler().postDelayed(new SplashDelayRunnable(this), 3000L);

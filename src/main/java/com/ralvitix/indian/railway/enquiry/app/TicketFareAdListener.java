@@ -31,11 +31,11 @@ class TicketFareAdListener extends AdListener
         Intent intent = new Intent(activity, Monster_Ticket_Fare_Detail_Activity.class);
         intent.setFlags(0x14000000);
         intent.putExtra("trainno", activity.trainNo.trim());
-        intent.putExtra("date", activity.dateText.getText().toString().trim());
+        intent.putExtra("date", activity.startDateView.getText().toString().trim());
         intent.putExtra("src", activity.srcCode.trim());
         intent.putExtra("dest", activity.destCode.trim());
         intent.putExtra("quota", activity.quota.trim());
-        intent.putExtra("class", activity.travelClass);
+        intent.putExtra("class", activity.classCode);
         intent.putExtra("age", activity.age);
         activity.startActivity(intent);
         activity.requestNewAd();

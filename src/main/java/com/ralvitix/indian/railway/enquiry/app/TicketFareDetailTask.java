@@ -3,7 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.os.AsyncTask;
 
 import com.ralvitix.indian.railway.enquiry.app.model.FareInfo;
-import com.ralvitix.indian.railway.enquiry.app.model.PNRDetail;
 import com.ralvitix.indian.railway.enquiry.app.c.FareParser;
 import com.ralvitix.indian.railway.enquiry.app.utils.HttpDownloader;
 import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
@@ -39,7 +38,6 @@ public class TicketFareDetailTask extends AsyncTask<String, Void, String> {
     protected void showFare(String s) {
         // The progress dialog from onPreExecute is dismissed on every outcome.
         RailwayApplication.dismissProgress();
-        activity.fares = FareParser.parseFare(s);
         if (s == null) {
             activity.showErrorDialog(
                     "Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
@@ -49,17 +47,17 @@ public class TicketFareDetailTask extends AsyncTask<String, Void, String> {
             activity.fares = FareParser.parseFare(s);
             // 510 is tested before the "> 400" branch; in the other order it would show the busy
             // message.
-            if (PNRDetail.passengerCount == 510) {
+            if (FareInfo.fareCount == 510) {
                 activity.showDialog(
                         "Train is Not Scheduled",
                         "\tTrain is not scheduled to run on the selected date.",
                         "Ok");
-            } else if (PNRDetail.passengerCount == 204) {
+            } else if (FareInfo.fareCount == 204) {
                 activity.showRetryDialog(
                         "Error",
-                        "Time Out :" + PNRDetail.passengerCount,
+                        "Time Out :" + FareInfo.fareCount,
                         "Try Again");
-            } else if (PNRDetail.passengerCount > 400) {
+            } else if (FareInfo.fareCount > 400) {
                 activity.showRetryDialog(
                         "Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",

@@ -15,6 +15,6 @@ class TicketFareItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        owner.activity.trainNoView.clearFocus();
+        owner.activity.trainInput.clearFocus();
     }
 }

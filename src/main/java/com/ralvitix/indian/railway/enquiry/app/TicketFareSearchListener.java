@@ -21,11 +21,11 @@ class TicketFareSearchListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every check runs even after one fails, so all invalid fields swing at once.
         boolean hasErrors = false;
-        String s = owner.activity.trainNoView.getText().toString();
+        String s = owner.activity.trainInput.getText().toString();
         // binarySearch needs a sorted array; this sorts the activity's trainNames in place.
         Arrays.sort(owner.activity.trainNames);
         if (Arrays.binarySearch(owner.activity.trainNames,s) < 0) {
-            owner.activity.trainNoView.setText("invalid Train");
+            owner.activity.trainInput.setText("invalid Train");
             ViewAnimator.create(AnimationType.Swing).setDuration(700L).start(owner.activity.findViewById(R.id.trainfare_et_trainno));
             hasErrors = true;
         }
@@ -67,8 +67,8 @@ class TicketFareSearchListener implements View.OnClickListener {
             owner.activity.age = owner.activity.age.substring(0, owner.activity.age.indexOf("-")).trim();
 
             // When an ad is shown, the detail screen is not started here.
-            if (owner.activity.adHelper.isAdLoaded()) {
-                owner.activity.adHelper.showAd();
+            if (owner.activity.adHelper.d()) {
+                owner.activity.adHelper.g();
             } else {
                 Intent intent = new
                         Intent(owner.activity, Monster_Ticket_Fare_Detail_Activity.class);

@@ -27,7 +27,7 @@ class TicketStationValidator
     public boolean isValid(CharSequence charsequence)
     {
         Arrays.sort(activity.stationNames);
-        if (Arrays.binarySearch(activity.stationNames, charsequence.toString()) > 0)
+        if (Arrays.binarySearch(activity.stationNames, charsequence.toString()) >= 0)
         {
             return true;
         } else

@@ -27,7 +27,7 @@ class TicketTrainNoValidator
     public boolean isValid(CharSequence charsequence)
     {
         Arrays.sort(activity.trainNames);
-        if (Arrays.binarySearch(activity.trainNames, charsequence.toString()) > 0)
+        if (Arrays.binarySearch(activity.trainNames, charsequence.toString()) >= 0)
         {
             String s = charsequence.toString();
             new TicketFareStationTask(activity, s.substring(0, s.indexOf('\n')).trim()).execute(new Void[0]);

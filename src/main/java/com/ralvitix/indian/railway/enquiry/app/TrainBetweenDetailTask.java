@@ -2,7 +2,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.os.AsyncTask;
 
-import com.ralvitix.indian.railway.enquiry.app.model.PNRDetail;
 import com.ralvitix.indian.railway.enquiry.app.model.TrainSchedule;
 import com.ralvitix.indian.railway.enquiry.app.c.TrainScheduleParser;
 import com.ralvitix.indian.railway.enquiry.app.utils.HttpDownloader;
@@ -49,17 +48,17 @@ public class TrainBetweenDetailTask extends AsyncTask<String, Void, String> {
             activity.schedules = TrainScheduleParser.parseTrainSchedules(s);
             // 510 is tested before the "> 400" branch; in the other order it would show the busy
             // message.
-            if (PNRDetail.passengerCount == 510) {
+            if (TrainSchedule.stopCount == 510) {
                 activity.showDialog(
                         "Train is Not Scheduled",
                         "\tTrain is not scheduled to run on the selected date.",
                         "Ok");
-            } else if (PNRDetail.passengerCount == 204) {
+            } else if (TrainSchedule.stopCount == 204) {
                 activity.showRetryDialog(
                         "Error",
-                        "Time Out :" + PNRDetail.passengerCount,
+                        "Time Out :" + TrainSchedule.stopCount,
                         "Try Again");
-            } else if (PNRDetail.passengerCount > 400) {
+            } else if (TrainSchedule.stopCount > 400) {
                 activity.showRetryDialog(
                         "Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",

@@ -5,7 +5,7 @@ import android.content.Intent;
 // Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
 //            Monster_MainActivity, Monster_Train_Information_Activity
 
-class TrainInformationAdListener extends com.google.android.gms.ads.a_2 {
+class TrainInformationAdListener extends com.google.android.gms.ads.AdListener {
     final Monster_MainActivity activity;
     TrainInformationAdListener(Monster_MainActivity monster_mainactivity){
         super();
@@ -16,13 +16,13 @@ class TrainInformationAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i){
+    public void onAdFailedToLoad(int i){
     }
 
     @Override
     public void c() {
 
-        // a() and a(int) do nothing; c() alone starts the train information screen and then calls
+        // a() and onAdFailedToLoad(int) do nothing; c() alone starts the train information screen and then calls
         // onAdClosed().
         activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Information_Activity.class));
         activity.onAdClosed();

@@ -2,7 +2,7 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.content.Intent;
 
-class UpcomingAdListener extends com.google.android.gms.ads.a_2 {
+class UpcomingAdListener extends com.google.android.gms.ads.AdListener {
 	 final Monster_Upcoming_Train_Activity activity;
 	 UpcomingAdListener(Monster_Upcoming_Train_Activity activity) {
 		this.activity = activity;
@@ -12,7 +12,7 @@ class UpcomingAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	@Override

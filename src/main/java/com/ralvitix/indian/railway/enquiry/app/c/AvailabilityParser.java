@@ -12,11 +12,12 @@ import org.json.JSONObject;
 public class AvailabilityParser {
 
 	/**
-	 * Shared across calls; entries from every call accumulate here.
+	 * Holds the entries of the latest call only.
 	 */
 	static List availabilityList = new ArrayList();
 
 	public static List parseAvailability(String content) {
+		availabilityList = new ArrayList();
 		try {
 			JSONObject object = new JSONObject(content);
 			Setting.settingCount = object.getInt("response_code");

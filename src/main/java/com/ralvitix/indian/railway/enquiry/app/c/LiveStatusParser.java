@@ -12,12 +12,13 @@ import org.json.JSONObject;
 public class LiveStatusParser {
 
 	/**
-	 * Shared across calls, so stations from every status check accumulate.
+	 * Holds the stations of the latest status check only.
 	 */
 	static List trainList = new ArrayList();
 
 	public static List parseLiveStatus(String content) {
 		JSONObject object;
+		trainList = new ArrayList();
 
 		try {
 			object = new JSONObject(content);

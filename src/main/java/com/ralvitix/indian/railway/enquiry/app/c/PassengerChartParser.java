@@ -21,6 +21,8 @@ public class PassengerChartParser {
 			// The static fields set before a failing key keep their new values even though the
 			// method then returns null.
 			PassengerStatus.responseCode = object.getInt("response_code");
+			PassengerStatus.pnrNumber = object.getString("pnr");
+			PassengerStatus.quota = object.getString("quota");
 			PassengerStatus.chartPrepared = object
 					.getString("chart_prepared");
 			JSONObject classObject = object.getJSONObject("journey_class");

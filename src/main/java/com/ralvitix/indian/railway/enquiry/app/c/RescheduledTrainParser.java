@@ -12,12 +12,13 @@ import org.json.JSONObject;
 public class RescheduledTrainParser {
 
 	/**
-	 * Shared across calls, so each call appends to the trains of earlier calls.
+	 * Holds the trains of the latest call only.
 	 */
 	static List rescheduledTrainList = new ArrayList();
 
 	public static List parseRescheduledTrains(String content) {
 		JSONObject object;
+		rescheduledTrainList = new ArrayList();
 		try {
 			object = new JSONObject(content);
 			TrainStatus.coachCount = object.getInt("response_code");

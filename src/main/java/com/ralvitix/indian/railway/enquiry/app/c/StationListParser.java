@@ -11,18 +11,19 @@ import org.json.JSONObject;
 
 public class StationListParser {
 
-	// Shared across calls; parsed stations are appended to it
+	// Holds the stations of the latest call only
 	static List stationList = new ArrayList();
 
 	public StationListParser() {
 	}
 
 	/**
-	 * Returns the shared list, so results from earlier calls stay in it. On a parse error it also
-	 * keeps any stations appended before the failure.
+	 * Returns a fresh list per call. On a parse error it keeps any stations appended before the
+	 * failure.
 	 */
 	public static List parseStations(String content) {
 		JSONObject station;
+		stationList = new ArrayList();
 		try {
 			station = new JSONObject(content);
 			BookingInfo.seatTotal = station.getInt("response_code");

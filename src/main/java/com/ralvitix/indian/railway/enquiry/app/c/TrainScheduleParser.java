@@ -12,12 +12,13 @@ import org.json.JSONObject;
 public class TrainScheduleParser {
 
 	/**
-	 * Shared across calls; each parsed train is appended, never cleared.
+	 * Holds the trains of the latest call only.
 	 */
 	static List trainList = new ArrayList();
 
 	public static List parseTrainSchedules(String content) {
 		JSONObject object;
+		trainList = new ArrayList();
 		try {
 			object = new JSONObject(content);
 

@@ -12,12 +12,13 @@ import org.json.JSONObject;
 public class TrainSearchParser {
 
 	/**
-	 * Shared across calls; search results accumulate rather than replace.
+	 * Holds the results of the latest call only.
 	 */
 	static List trainList = new ArrayList();
 
 	public static List parseTrainSearch(String content) {
 		JSONObject object;
+		trainList = new ArrayList();
 		try {
 			object = new JSONObject(content);
 			StationDetails.stationCount = object.getInt("response_code");

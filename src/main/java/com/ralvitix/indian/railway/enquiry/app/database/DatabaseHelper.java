@@ -100,7 +100,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Each entry is "number \n name", for example "12345 \n Some Express". The array length equals
      * the row count. The database is opened and closed on every call.
      */
-    public String[] getTrainList(){
+    public String[] getTrainNames(){
 
         openDatabase();
         String trainName;
@@ -121,7 +121,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         close();
         return trains;
     }
-    public String[] getStationList(){
+    public String[] getStationNames(){
 
         openDatabase();
         String stationName;

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.ralvitix.indian.railway.enquiry.app.R;
 
 public class RailwayApplication extends Application {
@@ -14,6 +16,18 @@ public class RailwayApplication extends Application {
      */
     public static ProgressDialog progressDialog;
     public static final String apiKey="YOUR_API_KEY";
+    /**
+     * Base URL of the railway web API that every request is built on. The system property
+     * railway.api.url points it elsewhere, e.g. http://127.0.0.1:8080/v2/ for the local stand-in.
+     */
+    public static String apiUrl = System.getProperty("railway.api.url", "http://api.railwayapi.com/v2/");
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
+
     /**
      * Must follow showProgress, because the field starts null.
      */

@@ -1,0 +1,16 @@
+// Stand-in for the ad service's listener: the app's ad listeners override these callbacks.
+// No ad is ever loaded here, so only onAdFailedToLoad is ever called.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    /** The ad was loaded. */
+    public void a() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /** The ad was closed. */
+    public void c() {
+    }
+}
