@@ -60,12 +60,12 @@ public class ReschedTrainAdapter extends ArrayAdapter {
         TrainStatus trainStatus = (TrainStatus) activity.rescheduledTrains.get(position);
         tNoTxtView.setText(trainStatus.getPlatform());
         tNameTxtView.setText(trainStatus.getDelay());
-        // Builds the route text, for example "(ABC -> 10:30)".
-        tTimeTxtView.setText(new StringBuilder().append("(").append(trainStatus.getSourceCode()).append(" -> ").append(trainStatus.getDepartureTime()).append(")").toString());
+        // Builds the route text, for example "(A (AB) -> B (BC))".
+        tTimeTxtView.setText(new StringBuilder().append("(").append(trainStatus.getSourceCode()).append(" -> ").append(trainStatus.getArrivalTime()).append(")").toString());
         tDateTxtView.setText(trainStatus.getTrainNo());
         // A trailing space is appended, for example "XYZ ".
         tTravelTimeTxtView.setText(new StringBuilder().append(trainStatus.getDestCode()).append(" ").toString());
-        tTravelTimeDiffTxtView.setText(trainStatus.getArrivalTime());
+        tTravelTimeDiffTxtView.setText(trainStatus.getDepartureTime());
         return row;
     }
 
