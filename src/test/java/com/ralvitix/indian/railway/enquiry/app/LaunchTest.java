@@ -29,4 +29,15 @@ public class LaunchTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
     }
+
+    /** J1's guard: when the ad-closed path goes first, the failure path and the timer launch nothing more. */
+    @Test
+    public void splashLaunchesOnlyOnceWhicheverPathIsFirst() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        new SplashAdListener(splash).c();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        assertEquals(Monster_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
