@@ -30,11 +30,14 @@ public class EnquiryTest extends ScreenTestBase {
                 day.get(Calendar.DAY_OF_MONTH));
     }
 
+    /** Searches on the first day after today that is not a Sunday, when some trains rest. */
     private static Monster_Train_Between_Station_Detail_Activity searchBetween(
             Monster_Train_Between_Station_Activity search, String from, String to) throws Exception {
         search.fromStationView.setText(from);
         search.toStationView.setText(to);
-        pickDate(search, 1);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(search, day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 2 : 1);
         search.findViewById(R.id.trainfare_btn_getfare).performClick();
         Monster_Train_Between_Station_Detail_Activity list = follow(search, Monster_Train_Between_Station_Detail_Activity.class);
         settle();
