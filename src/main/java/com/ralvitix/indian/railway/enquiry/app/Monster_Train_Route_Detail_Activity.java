@@ -41,15 +41,7 @@ public class Monster_Train_Route_Detail_Activity extends AppCompatActivity {
         }
     }
 
-    public void showAlertDialog(String mainTitle, String titleText, String act) {
-        ScreenHelper.showDialog(this, mainTitle, titleText, act, new RouteDetailDismissListener(this));
-    }
-
     public void showErrorDialog(String mainTitle, String titleText, String act) {
         ScreenHelper.showDialog(this, mainTitle, titleText, act, new RouteDetailFinishListener(this));
-    }
-
-    public void showConfirmDialog(String mainTitle, String titleText, String act) {
-        ScreenHelper.showDialog(this, mainTitle, titleText, act, new RouteDetailExitListener(this));
     }
 }
