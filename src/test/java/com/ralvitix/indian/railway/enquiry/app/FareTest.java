@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
@@ -31,6 +32,11 @@ public class FareTest extends ScreenTestBase {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
         return day;
+    }
+
+    private static void pickTomorrow(DatePickerDialog.OnDateSetListener listener) {
+        Calendar day = tomorrow();
+        listener.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
     }
 
     /** Leaves the train field as a person would, so that its validator runs. */
@@ -98,8 +104,7 @@ public class FareTest extends ScreenTestBase {
         leave(search.trainInput);
         search.fromStationInput.setText(from);
         search.toStationInput.setText(to);
-        Calendar day = tomorrow();
-        search.dateSetListener.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickTomorrow(search.dateSetListener);
         search.classSpinner.setSelection(classPosition);
         settle();
         search.findViewById(R.id.trainfare_btn_getfare).performClick();
@@ -156,8 +161,7 @@ public class FareTest extends ScreenTestBase {
         leave(search.trainInput);
         search.fromStationView.setText("Mumbai Central - MMCT");
         search.toStationView.setText("New Delhi - NDLS");
-        Calendar day = tomorrow();
-        search.dateSetListener.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickTomorrow(search.dateSetListener);
         search.classSpinner.setSelection(2);
         settle();
         search.findViewById(R.id.trainfare_btn_getfare).performClick();
