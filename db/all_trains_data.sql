@@ -1,5 +1,5 @@
 -- The app's bundled train/station database (asset "all_trains_data"). Build it with:
---   rm -f /work/main/src/main/assets/all_trains_data && sqlite3 /work/main/src/main/assets/all_trains_data < /work/main/db/all_trains_data.sql
+--   rm -f src/main/assets/all_trains_data && sqlite3 src/main/assets/all_trains_data < db/all_trains_data.sql
 -- Its stations and trains are the same as those in stubs/railway-api/railway-data.txt (the railway
 -- API stand-in's data), so every suggestion in the app leads to an answer. No station name may
 -- contain '-' (the app splits "name - code" on it).
