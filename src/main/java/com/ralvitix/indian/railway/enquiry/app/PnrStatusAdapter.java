@@ -50,10 +50,11 @@ public class PnrStatusAdapter extends ArrayAdapter {
         bookingStatusView.setText(passenger.getBookingStatus());
         currentStatusView.setText(passenger.getCurrentStatus());
 
-        // Each getView call adds one line until pendingPassengers reaches 0, so redrawn rows add
-        // nothing after that. With 3 passengers this gives "Passenger 1: …" to "Passenger 3: …",
-        // in the order rows are first drawn.
-        if (display.pendingPassengers > 0 && !display.hideResults) {
+        // Each row adds its line once, the next in order, until pendingPassengers reaches 0, so
+        // redrawn rows add nothing. With 3 passengers this gives "Passenger 1: …" to
+        // "Passenger 3: …".
+        if (display.pendingPassengers > 0 && !display.hideResults
+                && position == display.passengers.size() - display.pendingPassengers) {
             display.resultBuilder.append("Passenger " + (position + 1) + ": ");
             display.resultBuilder.append(passenger.getCurrentStatus());
             display.resultBuilder.append("\n");

@@ -64,7 +64,7 @@ public class RouteDetailTask extends AsyncTask<String, Void, String> {
 		else {
 			activity.routeList = TrainRouteParser.parseRoute(response);
 			// Parsing leaves the response code in TrainRoute.routeCount, which is checked as a status code.
-			// 204, then 201–399, then above 400 each show an error dialog; any other value shows
+			// 204, then 201–399, then 400 and above each show an error dialog; any other value shows
 			// the route.
 			if (TrainRoute.routeCount == 204)
 				activity.showErrorDialog("Server Not Responding",
@@ -73,7 +73,7 @@ public class RouteDetailTask extends AsyncTask<String, Void, String> {
 			else if (TrainRoute.routeCount > 200 && TrainRoute.routeCount < 400)
 				activity.showErrorDialog("Something Went Wrong",
 						"Server is responding slow/wrong parameters given.", "Ok");
-			else if (TrainRoute.routeCount > 400)
+			else if (TrainRoute.routeCount >= 400)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");

@@ -47,15 +47,15 @@ class TicketFareSearchListener implements View.OnClickListener {
             owner.activity.trainNo = s.substring(0, s.indexOf('\n')).replace("-", "");
             //From Station
             String fromStation = owner.activity.fromStationView.getText().toString();
-            // "A-B" gives fromCode "A" and srcCode "B"; text without '-' throws on fromCodes[1].
+            // "A-B" gives fromCode "A" and srcCode "B"; a text without '-' is both.
             String[] fromCodes = fromStation.split("-");
             Monster_Ticket_Fare_Activity.fromCode = fromCodes[0];
-            owner.activity.srcCode = fromCodes[1];
+            owner.activity.srcCode = fromCodes[fromCodes.length - 1];
             //To Station
             String toStation = owner.activity.toStationView.getText().toString();
             String[] toCodes = toStation.split("-");
             Monster_Ticket_Fare_Activity.toCode = toCodes[0];
-            owner.activity.destCode = toCodes[1];
+            owner.activity.destCode = toCodes[toCodes.length - 1];
             //Quota
             owner.activity.quota = owner.activity.quotaSpinner.getSelectedItem().toString();
             // Keeps the text before the first '-', e.g. "AB - Text" gives "AB".

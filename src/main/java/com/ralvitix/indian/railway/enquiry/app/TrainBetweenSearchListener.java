@@ -38,15 +38,15 @@ class TrainBetweenSearchListener implements View.OnClickListener {
         if (hasErrors == false) {
             //From Station
             String fromStation = activity.fromStationView.getText().toString();
-            // "A-B" gives fromCode "A" and srcCode "B"; a text without '-' throws here.
+            // "A-B" gives fromCode "A" and srcCode "B"; a text without '-' is both.
             String[] fromCodes = fromStation.split("-");
             Monster_Train_Between_Station_Activity.fromCode = fromCodes[0];
-            activity.srcCode = fromCodes[1];
+            activity.srcCode = fromCodes[fromCodes.length - 1];
             //To Station
             String toStation = activity.toStationView.getText().toString();
             String[] toCodes = toStation.split("-");
             Monster_Train_Between_Station_Activity.toCode = toCodes[0];
-            activity.destCode = toCodes[1];
+            activity.destCode = toCodes[toCodes.length - 1];
             //Train Date
             activity.travelDate = activity.dateView.getText().toString().trim();
 

@@ -65,7 +65,7 @@ public class TrainListAdapter extends ArrayAdapter {
         arrivesTxt.setText(d.getTrainNo());
         String className = null;
         // Needs at least eight comma-separated parts. With fewer, the exception is caught and
-        // clsses keeps its previous text.
+        // clsses is cleared.
         try {
             String[] classname = Monster_Train_Between_Station_Detail_Activity.splitString(",", d.getStations());
             className = "class : " + classname[0] + "," + classname[1] +
@@ -73,6 +73,7 @@ public class TrainListAdapter extends ArrayAdapter {
                     "," + classname[5] + "," + classname[6] + "," + classname[7];
             clsses.setText(className);
         } catch (Exception ex) {
+            clsses.setText("");
             ex.printStackTrace();
         }
 

@@ -96,25 +96,22 @@ class TrainStatusAdapter extends ArrayAdapter
 			
 			// Leading spaces and trailing tabs pad each value inside its cell.
 			scheduleTxt.setText("    "+trainStatus.getStatus()+"\t\t\t\t\t\t\t   ");
-			arrivalTxt.setText("    "+trainStatus.getFromStation()+"\t\t\t\t\t\t\t   ");
+			if(arrivalbool)
+				arrivalTxt.setText("    "+trainStatus.getFromStation()+"\t\t\t\t\t\t\t   ");
 			scheduleddepartItem.setText("    "+trainStatus.getTrainName()+"\t\t\t\t\t\t\t   ");
 			actualdepartItem.setText("    "+trainStatus.getPnr()+"\t\t\t\t\t\t\t   ");
 						
-			// the status text is split onto two lines before its first "l"
+			// the status text is split onto two lines before its first "l", if it has one
 			if(trainStatus.getPhone().contains("-") || trainStatus.getStatus().equals("Source"))
 			{
-				String arrivalTime = trainStatus.getPhone().substring(0, trainStatus.getPhone().indexOf("l"));
-				String DelayTime = trainStatus.getPhone().substring(trainStatus.getPhone().indexOf("l"));
-				lateStatusView.setText(arrivalTime+"\n"+DelayTime);
+				lateStatusView.setText(trainStatus.getPhone().replaceFirst("l", "\nl"));
 				lateStatusView.setBackgroundResource(R.drawable.textview_ontime);
 			}
 			else
 			{
 				if(trainStatus.isConfirmed())
 				{	
-					String arrivalTime = trainStatus.getPhone().substring(0, trainStatus.getPhone().indexOf("l"));
-					String DelayTime = trainStatus.getPhone().substring(trainStatus.getPhone().indexOf("l"));
-					lateStatusView.setText(arrivalTime+"\n"+DelayTime);
+					lateStatusView.setText(trainStatus.getPhone().replaceFirst("l", "\nl"));
 					lateStatusView.setBackgroundResource(R.drawable.textview_late);
 				}
 				else

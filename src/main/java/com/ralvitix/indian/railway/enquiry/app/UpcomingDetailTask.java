@@ -64,7 +64,7 @@ public class UpcomingDetailTask extends AsyncTask<String, Void, String> {
 		else {
 			activity.trainList = TrainListParser.parseTrains(response);
 			// Parsing leaves a value in TrainDetails.seatCount that is checked as a status code.
-			// 204, 201–399 and above 400 each show an error dialog; any other value shows the
+			// 204, 201–399 and 400 and above each show an error dialog; any other value shows the
 			// list.
 			if (TrainDetails.seatCount == 204)
 				activity.showErrorDialog("Server Not Responding",
@@ -73,7 +73,7 @@ public class UpcomingDetailTask extends AsyncTask<String, Void, String> {
 			else if (TrainDetails.seatCount > 200 && TrainDetails.seatCount < 400)
 				activity.showErrorDialog("Something Went Wrong",
 						"Server is responding slow/wrong parameters given.", "Ok");
-			else if(TrainDetails.seatCount > 400)
+			else if(TrainDetails.seatCount >= 400)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");

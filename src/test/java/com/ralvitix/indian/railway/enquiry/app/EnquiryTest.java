@@ -87,6 +87,9 @@ public class EnquiryTest extends ScreenTestBase {
         search.fromStationView.setText("New Delhi - NDLS");
         search.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertNull(shadowOf(search).getNextStartedActivity());
+        search.toStationView.setText("BPL");
+        search.findViewById(R.id.trainfare_btn_getfare).performClick();
+        assertEquals("BPL", shadowOf(search).getNextStartedActivity().getStringExtra("dest"));
     }
 
     /** J5's answers that the task treats as errors, and what their buttons do. */
@@ -129,6 +132,14 @@ public class EnquiryTest extends ScreenTestBase {
         View borivali = stations.getAdapter().getView(1, null, stations);
         assertEquals(R.drawable.tick, background(borivali, R.id.arimg));
         assertEquals(R.drawable.textview_late, background(borivali, R.id.status_late));
+
+        String stop = "{\"station\":{\"name\":\"Mumbai Central\",\"code\":\"MMCT\"},\"actdep\":\"17:00\","
+                + "\"schdep\":\"17:00\",\"actarr_date\":\"\",\"scharr_date\":\"\",\"latemin\":0,\"has_departed\":true,\"has_arrived\":true,";
+        new LiveStatusDetailTask(status).onPostExecute("{\"response_code\":200,\"position\":\"\",\"route\":["
+                + stop + "\"scharr\":\"Source\",\"actarr\":\"Source\",\"status\":\"-\"},"
+                + stop + "\"scharr\":\"17:22\",\"actarr\":\"17:22\",\"status\":\"On time\"}]}");
+        assertTrue(row(stations, 0), row(stations, 0).endsWith("|-|"));
+        assertTrue(row(stations, 1), row(stations, 1).endsWith("|On time|"));
     }
 
     /**

@@ -56,6 +56,11 @@ public class FareTest extends ScreenTestBase {
         assertEquals("CHART NOT PREPARED", text(display, R.id.chart_status));
         assertEquals(3, display.passengerListView.getAdapter().getCount());
         assertEquals("3|GNWL 12/GN|RAC 4|", row(display.passengerListView, 2));
+        for (int position : new int[] {0, 0, 1, 2}) {
+            row(display.passengerListView, position);
+        }
+        assertEquals("Passenger 1: CNF/B3/21\nPassenger 2: CNF/B3/24\nPassenger 3: RAC 4\n",
+                display.resultBuilder.toString());
 
         display = checkPnr(open(Monster_PNR_Status.class), "2841507763");
         assertEquals("Tamil Nadu Express", text(display, R.id.tname));
@@ -174,6 +179,7 @@ public class FareTest extends ScreenTestBase {
 
         search.ageSpinner.setSelection(1);
         search.quotaSpinner.setSelection(1);
+        search.fromStationView.setText("MMCT");
         settle();
         search.findViewById(R.id.trainfare_btn_getfare).performClick();
         fare = follow(search, Monster_Ticket_Fare_Detail_Activity.class);

@@ -70,6 +70,9 @@ public class InformationTest extends ScreenTestBase {
         assertEquals("12621|Tamil Nadu Express|(New Delhi (NDLS) -> Chennai Central (MAS))|"
                         + new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(tomorrow.getTime()) + "|01:00|02:30|",
                 row(screen.reschedListView, 0));
+        screen = open(Monster_Rescheduled_Trains.class);
+        settle();
+        assertEquals(2, screen.reschedListView.getAdapter().getCount());
 
         new ReschedTrainsTask(screen).handleResponse(null);
         assertEquals("Server Not Responding", title(latestAlert()));

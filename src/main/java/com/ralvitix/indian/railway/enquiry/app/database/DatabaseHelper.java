@@ -67,6 +67,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                                 .getColumnIndex("dbver"));
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 database.close();
                 // Example: app version 12 with dbver 11 means the file is stale and deleted. With
                 // dbver 12 or 13 the file is kept.
@@ -177,14 +178,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void copyDatabaseFromAssets() throws IOException {
         final InputStream myInput = context.getAssets().open(DB_NAME);
         final OutputStream myOutput = new FileOutputStream(dbPath + DB_NAME);
-        final byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try {
+            final byte[] buffer = new byte[1024];
+            int length;
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
+        } finally {
+            myOutput.close();
+            myInput.close();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
 
     }
 

@@ -224,7 +224,7 @@ public class TrainInfo {
      * under the tag "Get class" on every call.
      */
     public CharSequence logTravelClass() {
-        Log.v("Get class", travelClass);
+        Log.v("Get class", String.valueOf(travelClass));
         return travelClass;
     }
 
