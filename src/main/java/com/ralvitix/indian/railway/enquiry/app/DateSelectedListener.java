@@ -30,7 +30,7 @@ class DateSelectedListener implements DatePickerDialog.OnDateSetListener {
         // a date is valid if it lies in the future or is today
         if (activity.calendar.after(Calendar.getInstance())
                 || date.equals(activity.dateFormat.format(Calendar.getInstance().getTime())))
-            activity.refreshAvailability();
+            activity.updateDateText();
         else
             RailwayApplication.showAlert("Invalid Date", "Sorry,Date cannot be the past date !!!", activity);
     }

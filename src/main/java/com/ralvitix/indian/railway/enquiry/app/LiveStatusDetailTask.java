@@ -96,7 +96,7 @@ public class LiveStatusDetailTask extends AsyncTask<String, Void, String>
 				{
 					// Only this branch fills the screen; every alert branch leaves the list
 					// without an adapter.
-					activity.journeyDateText.setText(JourneyDetails.journeyDate);
+					activity.positionView.setText(JourneyDetails.journeyDate);
 					activity.stationListView.setAdapter(new TrainStatusAdapter(activity));
 				}
 			}

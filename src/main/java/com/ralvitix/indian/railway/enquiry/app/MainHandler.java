@@ -15,12 +15,12 @@ class MainHandler extends Handler {
 
   @Override
   public void handleMessage(Message message){
-    // Only what 0 with a non-empty shuffledTrains does anything; other codes such as 99, and an empty
+    // Only what 0 with a non-empty shuffledApps does anything; other codes such as 99, and an empty
     // list, are ignored.
     switch (message.what) {
       case 0:
-        if(activity.shuffledTrains.size() > 0) {
-          Monster_MainActivity.access$800(activity, activity.shuffledTrains);
+        if(activity.shuffledApps.size() > 0) {
+          Monster_MainActivity.showApps(activity, activity.shuffledApps);
           return;
         }
         break;

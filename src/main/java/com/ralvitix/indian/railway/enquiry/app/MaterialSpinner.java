@@ -45,7 +45,7 @@ public class MaterialSpinner extends Spinner {
         post(new SpinnerSelectionRunnable(this, position));
     }
 
-    static void access$800(MaterialSpinner spinner, int position) {
+    static void applySelection(MaterialSpinner spinner, int position) {
         spinner.selectNow(position);
     }
 

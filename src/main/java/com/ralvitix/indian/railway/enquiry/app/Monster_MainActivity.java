@@ -28,8 +28,8 @@ public class Monster_MainActivity extends AppCompatActivity {
     MainHandler handler;
     ImageLoader imageLoader;
     TrainViewHolder viewHolder;
-    ArrayList trainRecords = new ArrayList();
-    ArrayList shuffledTrains = new ArrayList();
+    ArrayList appRecords = new ArrayList();
+    ArrayList shuffledApps = new ArrayList();
     ArrayList shuffledIndexes = new ArrayList();
     GridView appGrid;
 
@@ -74,11 +74,11 @@ public class Monster_MainActivity extends AppCompatActivity {
         return apps;
     }
 
-    void loadTrainData() throws Exception {
-        trainRecords = readApps(this);
+    void loadApps() throws Exception {
+        appRecords = readApps(this);
     }
 
-    static void access$800(Monster_MainActivity activity, ArrayList apps) {
+    static void showApps(Monster_MainActivity activity, ArrayList apps) {
         activity.appGrid.setAdapter(new AppAdapter(activity, activity, R.layout.monster_front_listitem, apps));
     }
 

@@ -17,7 +17,7 @@ public class Monster_Rescheduled_Trains extends AppCompatActivity {
 
     List rescheduledTrains;
     ListView reschedListView;
-    TextView noTrainsView;
+    TextView titleView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ public class Monster_Rescheduled_Trains extends AppCompatActivity {
         ScreenHelper.setupToolbar(this, "Rescheduled Trains", new ReschedBackListener(this));
         ScreenHelper.loadBanner(this);
         reschedListView = (ListView) findViewById(R.id.train_listview);
-        noTrainsView = (TextView) findViewById(R.id.trainroute);
+        titleView = (TextView) findViewById(R.id.trainroute);
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
-        noTrainsView.setText("Trains rescheduled on " + today);
+        titleView.setText("Trains rescheduled on " + today);
         new ReschedTrainsTask(this).execute(new String[]{ScreenHelper.apiRequest("rescheduled/date/" + today)});
     }
 

@@ -76,7 +76,7 @@ public class Monster_Seat_Availability_Activity extends AppCompatActivity {
     /**
      * Called once the picked date is accepted: shows it as the journey date.
      */
-    void refreshAvailability() {
+    void updateDateText() {
         dateText.setText(dateFormat.format(calendar.getTime()));
     }
 

@@ -21,7 +21,6 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
     static String fromCode;
     static String toCode;
     DatabaseHelper dbHelper;
-    DatabaseHelper stationDatabase;
     String[] trainNames = new String[0];
     String[] stationNames = new String[0];
     AutoCompleteTextView trainInput;
@@ -65,7 +64,6 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
         ageSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.age, R.layout.simple_spinner_item));
 
         dbHelper = new DatabaseHelper(this);
-        stationDatabase = dbHelper;
         new TicketTrainListLoader(this).execute(new Void[0]);
         trainInput.setOnFocusChangeListener(new TicketTrainFocusChecker(this));
     }

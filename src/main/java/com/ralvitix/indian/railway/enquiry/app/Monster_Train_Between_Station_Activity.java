@@ -58,7 +58,7 @@ public class Monster_Train_Between_Station_Activity extends AppCompatActivity {
     /**
      * Called once the picked date is accepted: shows it as the travel date.
      */
-    void search() {
+    void updateDateText() {
         dateView.setText(dateFormat.format(calendar.getTime()));
     }
 

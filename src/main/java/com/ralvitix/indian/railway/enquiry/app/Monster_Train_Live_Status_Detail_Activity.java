@@ -16,7 +16,7 @@ import java.util.List;
 public class Monster_Train_Live_Status_Detail_Activity extends AppCompatActivity {
 
     List<JourneyDetails> statusList;
-    TextView journeyDateText;
+    TextView positionView;
     ListView stationListView;
 
     @Override
@@ -25,7 +25,7 @@ public class Monster_Train_Live_Status_Detail_Activity extends AppCompatActivity
         setContentView(R.layout.train_live_status_detail);
         ScreenHelper.setupToolbar(this, "Live Train Status", new LiveStatusDetailBackClickListener(this));
         ScreenHelper.loadBanner(this);
-        journeyDateText = (TextView) findViewById(R.id.position);
+        positionView = (TextView) findViewById(R.id.position);
         stationListView = (ListView) findViewById(R.id.train_listview);
 
         Bundle bundle = getIntent().getExtras();

@@ -116,11 +116,10 @@ public class Monster_Upcoming_Train_Detail_Activity extends AppCompatActivity {
             trainRoute.setSingleLine(true);
             // Source and hour go into the path as they are. For example, "ABC" and "4" give
             // ".../station/ABC/hours/4/apikey/...".
-            String request_url = RailwayApplication.apiUrl + "arrivals/station/"
+            String requestUrl = RailwayApplication.apiUrl + "arrivals/station/"
                     + source + "/hours/" + hour + "/apikey/" + RailwayApplication.apiKey + "/";
 
-            UpcomingDetailTask scheduleTask = new UpcomingDetailTask(this);
-            scheduleTask.execute(new String[]{request_url});
+            new UpcomingDetailTask(this).execute(new String[]{requestUrl});
         }
     }
 

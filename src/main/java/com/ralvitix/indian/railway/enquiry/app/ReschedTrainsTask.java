@@ -23,7 +23,7 @@ public class ReschedTrainsTask extends AsyncTask<Object, Void, String> {
 
     private void showResults() {
         activity.reschedListView.setVisibility(View.VISIBLE);
-        activity.noTrainsView.setVisibility(View.VISIBLE);
+        activity.titleView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -15,6 +15,6 @@ class SpinnerSelectionRunnable implements Runnable {
   @Override
   public void run(){
     // Applies the position captured at construction, not the spinner's state at the time of run().
-    MaterialSpinner.access$800(spinner, position);
+    MaterialSpinner.applySelection(spinner, position);
   }
 }

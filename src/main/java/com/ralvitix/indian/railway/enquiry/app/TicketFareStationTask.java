@@ -24,7 +24,7 @@ class TicketFareStationTask extends AsyncTask<Void, Void, Void> {
      * Runs on the background thread, so it does no view work.
      */
     protected Void loadStations(Void... voids) {
-        activity.stationNames = activity.stationDatabase.getStationNames();
+        activity.stationNames = activity.dbHelper.getStationNames();
         return null;
     }
 

@@ -27,7 +27,7 @@ class TrainBetweenDateSetListener implements DatePickerDialog.OnDateSetListener 
         // now.
         if (activity.calendar.after(Calendar.getInstance())
                 || checkDate.equals(activity.dateFormat.format(activity.calendar.getTime()))) {
-            activity.search();
+            activity.updateDateText();
         } else {
             RailwayApplication.showAlert("Invalid Date", "Sorry,Date cannot be the past date !!!", activity);
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Loads train records and builds a random ordering of them in shuffledTrains. Sends message 0 to
+ * Loads the app records and builds a random ordering of them in shuffledApps. Sends message 0 to
  * the handler on success, or 99 on any exception.
  */
 class TrainShuffleTask extends AsyncTask<Void, Void, Void> {
@@ -20,25 +20,25 @@ class TrainShuffleTask extends AsyncTask<Void, Void, Void> {
 
     protected Void shuffleInBackground(Void... params) {
         try {
-            activity.loadTrainData();
+            activity.loadApps();
             // With no records, the shuffled lists are left as they were, and message 0 is still
             // sent.
-            if (activity.trainRecords.size() > 0) {
+            if (activity.appRecords.size() > 0) {
                 Random random = new Random();
-                activity.shuffledTrains = new ArrayList(activity.trainRecords.size());
-                activity.shuffledIndexes = new ArrayList(activity.trainRecords.size());
+                activity.shuffledApps = new ArrayList(activity.appRecords.size());
+                activity.shuffledIndexes = new ArrayList(activity.appRecords.size());
 
                 // i advances only when an unused index is drawn. The loop ends after exactly size
                 // distinct indexes, so each record appears once.
-                for (int i = 0; i < activity.trainRecords.size(); ) {
-                    int rand = random.nextInt(activity.trainRecords.size());
+                for (int i = 0; i < activity.appRecords.size(); ) {
+                    int rand = random.nextInt(activity.appRecords.size());
                     if (activity.shuffledIndexes.contains(Integer.valueOf(rand))) {
                         // index already taken, draw again
                         continue;
                     }
                     activity.shuffledIndexes.add(Integer.valueOf(rand));
-                    TrainRecordHolder holder = (TrainRecordHolder) activity.trainRecords.get(rand);
-                    activity.shuffledTrains.add(holder);
+                    TrainRecordHolder holder = (TrainRecordHolder) activity.appRecords.get(rand);
+                    activity.shuffledApps.add(holder);
                     i++;
                 }
             }

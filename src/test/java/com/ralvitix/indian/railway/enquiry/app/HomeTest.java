@@ -170,14 +170,14 @@ public class HomeTest {
         }
         Monster_MainActivity home = new Monster_MainActivity() {
             @Override
-            void loadTrainData() {
-                trainRecords = apps;
+            void loadApps() {
+                appRecords = apps;
             }
         };
         home.handler = new MainHandler(home);
         new TrainShuffleTask(home).shuffleInBackground();
-        assertEquals(6, home.shuffledTrains.size());
-        assertEquals(new HashSet(apps), new HashSet(home.shuffledTrains));
+        assertEquals(6, home.shuffledApps.size());
+        assertEquals(new HashSet(apps), new HashSet(home.shuffledApps));
 
         ExitActivity exit = new ExitActivity() {
             @Override
