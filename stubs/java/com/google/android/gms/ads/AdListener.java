@@ -3,14 +3,12 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** The ad was loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -11,6 +11,6 @@ public class AdView extends View {
     }
 
     /** Loads a banner: none is ever loaded. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -12,7 +12,7 @@ class EnquiryAdListener extends com.google.android.gms.ads.AdListener {
         activity = monster_mainactivity;
     }
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,10 +20,10 @@ class EnquiryAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
-        // a() and onAdFailedToLoad(int) are empty, so only c() opens the enquiry screen, followed by
-        // activity.onAdClosed().
+        // onAdLoaded() and onAdFailedToLoad(int) are empty, so only onAdClosed() opens the enquiry
+        // screen, followed by activity.onAdClosed().
         activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Enquiry_Activity.class));
         activity.onAdClosed();
     }

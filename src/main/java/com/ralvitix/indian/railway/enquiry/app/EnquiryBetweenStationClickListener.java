@@ -14,10 +14,10 @@ class EnquiryBetweenStationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the between-station screen opens directly; only the else branch
+        // Either show() is called or the between-station screen opens directly; only the else branch
         // navigates from here.
-        if (activity.betweenStationInterstitial.d()) {
-            activity.betweenStationInterstitial.g();
+        if (activity.betweenStationInterstitial.isLoaded()) {
+            activity.betweenStationInterstitial.show();
         }
         else
         {

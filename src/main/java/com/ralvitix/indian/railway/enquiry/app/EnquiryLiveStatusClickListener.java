@@ -12,15 +12,15 @@ class EnquiryLiveStatusClickListener implements View.OnClickListener {
     }
 
     /**
-     * Either g() is called or the live status screen is started, never both; the g() branch starts
+     * Either show() is called or the live status screen is started, never both; the show() branch starts
      * nothing here.
      */
     @Override
     public void onClick(View v) {
 
         // Show the interstitial when it is ready, otherwise open the screen directly
-        if (activity.liveStatusInterstitial.d()) {
-            activity.liveStatusInterstitial.g();
+        if (activity.liveStatusInterstitial.isLoaded()) {
+            activity.liveStatusInterstitial.show();
         }
         else
         {

@@ -13,7 +13,7 @@ class EnquiryRouteAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
@@ -27,7 +27,7 @@ class EnquiryRouteAdListener extends AdListener {
      * Opens the route screen first, then requests a new interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Monster_Train_Route_Activity.class));
         activity.requestNewInterstitial();
     }

@@ -14,10 +14,10 @@ class EnquiryRouteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the route screen opens directly; only the else branch navigates
+        // Either show() is called or the route screen opens directly; only the else branch navigates
         // from here.
-        if (activity.routeInterstitial.d()) {
-            activity.routeInterstitial.g();
+        if (activity.routeInterstitial.isLoaded()) {
+            activity.routeInterstitial.show();
         }
         else
         {

@@ -13,7 +13,7 @@ class FareInfoPnrAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
@@ -27,7 +27,7 @@ class FareInfoPnrAdListener extends AdListener {
      * Opens the PNR screen first, then requests a new interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Monster_PNR_Status.class));
         activity.requestNewInterstitial();
     }

@@ -14,10 +14,10 @@ class FareInfoPnrClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the PNR screen opens directly; only the else branch navigates
+        // Either show() is called or the PNR screen opens directly; only the else branch navigates
         // from here.
-        if (activity.pnrInterstitial.d()) {
-            activity.pnrInterstitial.g();
+        if (activity.pnrInterstitial.isLoaded()) {
+            activity.pnrInterstitial.show();
         }
         else
         {

@@ -13,7 +13,7 @@ class FareInfoSeatAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
@@ -27,7 +27,7 @@ class FareInfoSeatAdListener extends AdListener {
      * Opens the seat availability screen first, then requests a new interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Monster_Seat_Availability_Activity.class));
         activity.requestNewInterstitial();
     }

@@ -14,10 +14,10 @@ class FareInfoSeatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the seat screen opens directly; only the else branch navigates
+        // Either show() is called or the seat screen opens directly; only the else branch navigates
         // from here.
-        if (activity.seatInterstitial.d()) {
-            activity.seatInterstitial.g();
+        if (activity.seatInterstitial.isLoaded()) {
+            activity.seatInterstitial.show();
         }
         else
         {

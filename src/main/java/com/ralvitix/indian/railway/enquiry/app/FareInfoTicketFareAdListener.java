@@ -13,7 +13,7 @@ class FareInfoTicketFareAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
@@ -27,7 +27,7 @@ class FareInfoTicketFareAdListener extends AdListener {
      * Opens the ticket fare screen first, then requests a new interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Monster_Ticket_Fare_Activity.class));
         activity.requestNewInterstitial();
     }

@@ -14,10 +14,10 @@ class FareInfoTicketFareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the ticket fare screen opens directly; only the else branch
+        // Either show() is called or the ticket fare screen opens directly; only the else branch
         // navigates from here.
-        if (activity.ticketFareInterstitial.d()) {
-            activity.ticketFareInterstitial.g();
+        if (activity.ticketFareInterstitial.isLoaded()) {
+            activity.ticketFareInterstitial.show();
         }
         else
         {

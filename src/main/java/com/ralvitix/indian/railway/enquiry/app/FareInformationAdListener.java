@@ -12,7 +12,7 @@ class FareInformationAdListener extends com.google.android.gms.ads.AdListener {
         activity = monster_mainactivity;
     }
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,8 +20,8 @@ class FareInformationAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void c() {
-        // Of the three overrides, only c() acts: it opens the fare screen, then calls
+    public void onAdClosed() {
+        // Of the three overrides, only onAdClosed() acts: it opens the fare screen, then calls
         // activity.onAdClosed().
         activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Fare_Information_Activity.class));
         activity.onAdClosed();

@@ -15,10 +15,10 @@ class FareInformationClickListener implements android.view.View.OnClickListener 
 
   @Override
   public void onClick(View view){
-    // When fareInformationAd.d() holds, only g() runs here; otherwise the fare screen opens at
+    // When fareInformationAd.isLoaded() holds, only show() runs here; otherwise the fare screen opens at
     // once.
-    if(activity.fareInformationAd.d())
-      activity.fareInformationAd.g();
+    if(activity.fareInformationAd.isLoaded())
+      activity.fareInformationAd.show();
     else
       activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Fare_Information_Activity.class));
   }

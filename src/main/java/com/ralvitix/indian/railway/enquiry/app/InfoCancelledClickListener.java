@@ -14,10 +14,10 @@ class InfoCancelledClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the cancelled trains screen opens directly; only the else branch
+        // Either show() is called or the cancelled trains screen opens directly; only the else branch
         // navigates here.
-        if(activity.cancelledInterstitial.d()) {
-            activity.cancelledInterstitial.g();
+        if(activity.cancelledInterstitial.isLoaded()) {
+            activity.cancelledInterstitial.show();
         }
         else
         {

@@ -13,7 +13,7 @@ class InfoRescheduledAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
@@ -27,7 +27,7 @@ class InfoRescheduledAdListener extends AdListener {
      * Opens the rescheduled trains screen first, then requests a new interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Monster_Rescheduled_Trains.class));
         activity.requestNewInterstitial();
     }

@@ -14,10 +14,10 @@ class InfoRescheduledClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the rescheduled trains screen opens directly; only the else
+        // Either show() is called or the rescheduled trains screen opens directly; only the else
         // branch navigates.
-        if (activity.rescheduledInterstitial.d()) {
-            activity.rescheduledInterstitial.g();
+        if (activity.rescheduledInterstitial.isLoaded()) {
+            activity.rescheduledInterstitial.show();
         }
         else
         {

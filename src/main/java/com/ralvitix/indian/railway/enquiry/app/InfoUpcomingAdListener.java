@@ -13,7 +13,7 @@ class InfoUpcomingAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
@@ -27,7 +27,7 @@ class InfoUpcomingAdListener extends AdListener {
      * Opens the upcoming trains screen first, then requests a new interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Monster_Upcoming_Train_Activity.class));
         activity.requestNewInterstitial();
     }

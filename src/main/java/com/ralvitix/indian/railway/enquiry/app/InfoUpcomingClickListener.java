@@ -14,10 +14,10 @@ class InfoUpcomingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Either g() is called or the upcoming trains screen opens directly; only the else branch
+        // Either show() is called or the upcoming trains screen opens directly; only the else branch
         // navigates.
-        if (activity.upcomingInterstitial.d()) {
-            activity.upcomingInterstitial.g();
+        if (activity.upcomingInterstitial.isLoaded()) {
+            activity.upcomingInterstitial.show();
         }
         else
         {

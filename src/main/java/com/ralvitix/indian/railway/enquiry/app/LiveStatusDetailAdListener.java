@@ -13,7 +13,7 @@ class LiveStatusDetailAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -25,7 +25,7 @@ class LiveStatusDetailAdListener extends AdListener {
      * number is trimmed first.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, Monster_Train_Live_Status_Detail_Activity.class);
         intent.putExtra("trainno", activity.trainNumber.trim());
         intent.putExtra("date", activity.selectedDate);

@@ -22,9 +22,9 @@ import java.util.Scanner;
  */
 public class Monster_MainActivity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i trainEnquiryAd;
-    com.google.android.gms.ads.i trainInformationAd;
-    com.google.android.gms.ads.i fareInformationAd;
+    com.google.android.gms.ads.InterstitialAd trainEnquiryAd;
+    com.google.android.gms.ads.InterstitialAd trainInformationAd;
+    com.google.android.gms.ads.InterstitialAd fareInformationAd;
     MainHandler handler;
     ImageLoader imageLoader;
     TrainViewHolder viewHolder;

@@ -21,7 +21,7 @@ public class Monster_PNR_Status extends AppCompatActivity {
     PnrDatabase pnrDatabase;
     String pnrNumber;
     String statusUrl;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public class Monster_PNR_Status extends AppCompatActivity {
             return;
         }
         statusUrl = ScreenHelper.apiRequest("pnr-status/pnr/" + pnrNumber);
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Monster_PNR_Display.class);
             intent.putExtra("url", statusUrl);

@@ -38,7 +38,7 @@ public class Monster_Seat_Availability_Activity extends AppCompatActivity {
     String destCode;
     String quota;
     String travelClass;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -39,7 +39,7 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
     String quota;
     String classCode;
     String age;
-    com.google.android.gms.ads.i adHelper;
+    com.google.android.gms.ads.InterstitialAd adHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

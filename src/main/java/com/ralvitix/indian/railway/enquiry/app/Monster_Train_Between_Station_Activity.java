@@ -30,7 +30,7 @@ public class Monster_Train_Between_Station_Activity extends AppCompatActivity {
     String srcCode;
     String destCode;
     String travelDate;
-    com.google.android.gms.ads.i adHelper;
+    com.google.android.gms.ads.InterstitialAd adHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

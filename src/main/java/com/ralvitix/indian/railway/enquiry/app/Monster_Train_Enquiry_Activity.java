@@ -8,9 +8,9 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class Monster_Train_Enquiry_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i betweenStationInterstitial;
-    com.google.android.gms.ads.i liveStatusInterstitial;
-    com.google.android.gms.ads.i routeInterstitial;
+    com.google.android.gms.ads.InterstitialAd betweenStationInterstitial;
+    com.google.android.gms.ads.InterstitialAd liveStatusInterstitial;
+    com.google.android.gms.ads.InterstitialAd routeInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

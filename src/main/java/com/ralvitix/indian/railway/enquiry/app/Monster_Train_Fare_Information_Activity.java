@@ -8,9 +8,9 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class Monster_Train_Fare_Information_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i pnrInterstitial;
-    com.google.android.gms.ads.i seatInterstitial;
-    com.google.android.gms.ads.i ticketFareInterstitial;
+    com.google.android.gms.ads.InterstitialAd pnrInterstitial;
+    com.google.android.gms.ads.InterstitialAd seatInterstitial;
+    com.google.android.gms.ads.InterstitialAd ticketFareInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

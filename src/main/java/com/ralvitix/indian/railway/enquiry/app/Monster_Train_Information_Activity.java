@@ -8,9 +8,9 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class Monster_Train_Information_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i cancelledInterstitial;
-    com.google.android.gms.ads.i rescheduledInterstitial;
-    com.google.android.gms.ads.i upcomingInterstitial;
+    com.google.android.gms.ads.InterstitialAd cancelledInterstitial;
+    com.google.android.gms.ads.InterstitialAd rescheduledInterstitial;
+    com.google.android.gms.ads.InterstitialAd upcomingInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ public class Monster_Train_Live_Status_Activity extends AppCompatActivity {
     EditText trainInput;
     String trainNumber;
     String selectedDate;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class Monster_Train_Live_Status_Activity extends AppCompatActivity {
             return;
         }
         selectedDate = dateSpinner.getSelectedItem().toString();
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Monster_Train_Live_Status_Detail_Activity.class);
             intent.putExtra("trainno", trainNumber.trim());

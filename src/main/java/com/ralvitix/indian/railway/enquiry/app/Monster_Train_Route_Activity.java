@@ -18,7 +18,7 @@ public class Monster_Train_Route_Activity extends AppCompatActivity {
     String[] trainNames;
     AutoCompleteTextView trainInput;
     String trainNumber;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public class Monster_Train_Route_Activity extends AppCompatActivity {
             return;
         }
         trainNumber = text.contains("\n") ? text.substring(0, text.indexOf('\n')) : text;
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Monster_Train_Route_Detail_Activity.class);
             intent.putExtra("trainno", trainNumber.trim());

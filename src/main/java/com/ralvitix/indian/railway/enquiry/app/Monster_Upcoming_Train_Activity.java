@@ -23,7 +23,7 @@ public class Monster_Upcoming_Train_Activity extends AppCompatActivity {
     Spinner hourSpinner;
     String hour;
     String sourceStation;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,8 +57,8 @@ public class Monster_Upcoming_Train_Activity extends AppCompatActivity {
         hour = hourSpinner.getSelectedItem().toString();
         sourceStation = station.substring(station.lastIndexOf('-') + 1);
         routeTitle = "Trains due at " + station + " within " + hour + " hours";
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Monster_Upcoming_Train_Detail_Activity.class);
             intent.putExtra("hour", hour);

@@ -35,11 +35,11 @@ public class Monster_Upcoming_Train_Detail_Activity extends AppCompatActivity {
     ImageView backArrow;
     TextView toolbarTitle;
     ActionBar actionBar;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     private void loadAd() {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     /**

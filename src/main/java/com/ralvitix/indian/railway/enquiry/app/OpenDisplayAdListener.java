@@ -17,16 +17,16 @@ class OpenDisplayAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 
     /**
      * Opens the display with the URL and PNR, then finishes the status screen so Back skips it.
-     * Failures and a() do nothing.
+     * Failures and onAdLoaded() do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(status, Monster_PNR_Display.class);
         intent.putExtra("url", status.statusUrl);
         intent.putExtra("pnr", status.pnrNumber);

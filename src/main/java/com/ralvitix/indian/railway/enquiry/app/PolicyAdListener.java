@@ -3,7 +3,7 @@ package com.ralvitix.indian.railway.enquiry.app;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Finishes the policy screen from c(). A failed load does nothing.
+ * Finishes the policy screen from onAdClosed(). A failed load does nothing.
  */
 class PolicyAdListener extends AdListener {
     final Activity_Policy activity;
@@ -18,7 +18,7 @@ class PolicyAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.finish();
     }
 }

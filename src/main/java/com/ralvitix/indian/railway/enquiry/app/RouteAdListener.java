@@ -10,7 +10,7 @@ class RouteAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class RouteAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// Opens the route detail screen with the trimmed train number under "trainno", then asks
 		// the activity to load the next ad.
 		Intent intent = new Intent(activity, Monster_Train_Route_Detail_Activity.class);

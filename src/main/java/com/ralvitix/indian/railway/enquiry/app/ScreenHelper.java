@@ -13,7 +13,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ralvitix.indian.railway.enquiry.app.utils.RailwayApplication;
 
 /**
@@ -38,22 +40,22 @@ class ScreenHelper {
 
     static void loadBanner(Activity activity) {
         AdView adView = (AdView) activity.findViewById(R.id.google_ad_banner);
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Creates an interstitial with the app's unit id and listener, and requests its first ad.
      */
-    static com.google.android.gms.ads.i newInterstitial(Context context, AdListener listener) {
-        com.google.android.gms.ads.i interstitial = new com.google.android.gms.ads.i(context);
-        interstitial.a(context.getString(R.string.google_full_id));
-        interstitial.a(listener);
-        interstitial.a(new com.google.android.gms.ads.f().a());
+    static InterstitialAd newInterstitial(Context context, AdListener listener) {
+        InterstitialAd interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId(context.getString(R.string.google_full_id));
+        interstitial.setAdListener(listener);
+        interstitial.loadAd(new AdRequest.Builder().build());
         return interstitial;
     }
 
-    static void requestAd(com.google.android.gms.ads.i interstitial) {
-        interstitial.a(new com.google.android.gms.ads.f().a());
+    static void requestAd(InterstitialAd interstitial) {
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     static void showDialog(Context context, String title, String message, String button,

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for the seat screen. c() starts the detail screen with the same extras as
+ * Ad callbacks for the seat screen. onAdClosed() starts the detail screen with the same extras as
  * SeatSearchClickListener, read from activity fields that listener fills in first.
  */
 class SeatAvailabilityAdListener extends AdListener
@@ -18,7 +18,7 @@ class SeatAvailabilityAdListener extends AdListener
         activity = monster_seat_availability_activity;
     }   
 
-    public void a()
+    public void onAdLoaded()
     {
     }
 
@@ -26,7 +26,7 @@ class SeatAvailabilityAdListener extends AdListener
     {
     }
 
-    public void c()
+    public void onAdClosed()
     {
         Intent intent = new Intent(activity, Monster_Seat_Availability_Detail_Activitty.class);
         intent.putExtra("trainno", activity.trainNo.trim());

@@ -72,11 +72,12 @@ class SeatSearchClickListener
         // without '-' makes substring throw.
         loader.activity.quota = loader.activity.quota.substring(0, loader.activity.quota.indexOf("-")).trim();
         loader.activity.travelClass = loader.activity.classSpinner.getSelectedItem().toString();
-        // When d() is true, g() is called and this method returns. SeatAvailabilityAdListener.c()
-        // builds the same intent, so keep both sets of extras in step.
-        if (loader.activity.interstitialAd.d())
+        // When isLoaded() is true, show() is called and this method returns.
+        // SeatAvailabilityAdListener.onAdClosed() builds the same intent, so keep both sets of extras
+        // in step.
+        if (loader.activity.interstitialAd.isLoaded())
         {
-            loader.activity.interstitialAd.g();
+            loader.activity.interstitialAd.show();
             return;
         }
         Intent intent = new Intent(loader.activity, Monster_Seat_Availability_Detail_Activitty.class);

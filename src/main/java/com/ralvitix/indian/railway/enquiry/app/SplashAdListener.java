@@ -14,10 +14,10 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
   }
 
   @Override
-  public void a() {
+  public void onAdLoaded() {
     // Nothing happens here once any launch path has cleared adRequested.
-    if(screen.interstitialAd.d() && screen.adRequested) {
-      screen.interstitialAd.g();
+    if(screen.interstitialAd.isLoaded() && screen.adRequested) {
+      screen.interstitialAd.show();
     }
   }
 
@@ -29,7 +29,7 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
   }
 
   @Override
-  public void c() {
+  public void onAdClosed() {
     if(screen.adRequested) {
       final Intent trainInfo = new Intent(screen, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
       // adRequested is cleared before launching, so whichever path runs first wins and the others

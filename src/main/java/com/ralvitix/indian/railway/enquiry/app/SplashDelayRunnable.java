@@ -11,8 +11,8 @@ class SplashDelayRunnable implements Runnable {
 
     @Override
     public void run(){
-        // This is the same one-shot guard as SplashAdListener.c(). Clearing the flag first stops a
-        // second launch of Monster_MainActivity.
+        // This is the same one-shot guard as SplashAdListener.onAdClosed(). Clearing the flag first
+        // stops a second launch of Monster_MainActivity.
         if(owner.screen.adRequested) {
             final Intent trainInfo = new Intent(owner.screen, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
             owner.screen.adRequested = false;

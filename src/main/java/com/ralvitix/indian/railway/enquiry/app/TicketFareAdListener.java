@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for the fare screen. c() starts the fare detail screen from activity fields,
+ * Ad callbacks for the fare screen. onAdClosed() starts the fare detail screen from activity fields,
  * including age, that must be filled in before it runs.
  */
 class TicketFareAdListener extends AdListener
@@ -18,7 +18,7 @@ class TicketFareAdListener extends AdListener
         activity = monster_ticket_fare_activity;
     }   
 
-    public void a()
+    public void onAdLoaded()
     {
     }
 
@@ -26,7 +26,7 @@ class TicketFareAdListener extends AdListener
     {
     }
 
-    public void c()
+    public void onAdClosed()
     {
         Intent intent = new Intent(activity, Monster_Ticket_Fare_Detail_Activity.class);
         intent.setFlags(0x14000000);

@@ -15,7 +15,7 @@ class TrainBetweenAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // The extras match the no-ad path of TrainBetweenSearchListener.
         Intent intent = new Intent(activity, Monster_Train_Between_Station_Detail_Activity.class);
         intent.putExtra("date", activity.travelDate);
@@ -31,7 +31,7 @@ class TrainBetweenAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 }

@@ -15,9 +15,9 @@ class TrainEnquiryClickListener implements android.view.View.OnClickListener {
 
   @Override
   public void onClick(View view){
-    // When trainEnquiryAd.d() holds, this click only calls g() and starts no activity itself.
-    if(activity.trainEnquiryAd.d())
-      activity.trainEnquiryAd.g();
+    // When trainEnquiryAd.isLoaded() holds, this click only calls show() and starts no activity itself.
+    if(activity.trainEnquiryAd.isLoaded())
+      activity.trainEnquiryAd.show();
     else {
       activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Enquiry_Activity.class));
     }

@@ -12,7 +12,7 @@ class TrainInformationAdListener extends com.google.android.gms.ads.AdListener {
         activity = monster_mainactivity;
     }
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,10 +20,10 @@ class TrainInformationAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
-        // a() and onAdFailedToLoad(int) do nothing; c() alone starts the train information screen and then calls
-        // onAdClosed().
+        // onAdLoaded() and onAdFailedToLoad(int) do nothing; onAdClosed() alone starts the train
+        // information screen and then calls onAdClosed().
         activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Information_Activity.class));
         activity.onAdClosed();
     }

@@ -15,10 +15,10 @@ class TrainInformationClickListener implements android.view.View.OnClickListener
 
   @Override
   public void onClick(View view){
-    // When trainInformationAd.d() holds, only g() runs here; otherwise
+    // When trainInformationAd.isLoaded() holds, only show() runs here; otherwise
     // Monster_Train_Information_Activity opens at once.
-    if(activity.trainInformationAd.d())
-      activity.trainInformationAd.g();
+    if(activity.trainInformationAd.isLoaded())
+      activity.trainInformationAd.show();
     else {
       activity.startActivity(new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_Train_Information_Activity.class));
     }

@@ -8,7 +8,7 @@ class UpcomingAdListener extends com.google.android.gms.ads.AdListener {
 		this.activity = activity;
 	}
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
@@ -16,7 +16,7 @@ class UpcomingAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// Opens the upcoming-train detail screen with the hour under "hour" and the trimmed source
 		// station under "src", then loads the next ad.
 		Intent intent = new Intent(activity,Monster_Upcoming_Train_Detail_Activity.class);

@@ -34,7 +34,7 @@ public class LaunchTest {
     @Test
     public void splashLaunchesOnlyOnceWhicheverPathIsFirst() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        new SplashAdListener(splash).c();
+        new SplashAdListener(splash).onAdClosed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
         assertEquals(Monster_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
