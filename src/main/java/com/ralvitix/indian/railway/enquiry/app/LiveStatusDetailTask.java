@@ -77,18 +77,18 @@ public class LiveStatusDetailTask extends AsyncTask<String, Void, String>
 				 */
 				activity.statusList = LiveStatusParser.parseLiveStatus(trainLiveStatusJSON);
 
-				// passengerCount is read only after parsing. 510 and 204 are tested before the
+				// responseCode is read only after parsing. 510 and 204 are tested before the
 				// over-400 check, so 510 never reaches the busy branch.
-				if( JourneyDetails.passengerCount == 510 )
+				if( JourneyDetails.responseCode == 510 )
 				{
 					activity.showAlert("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
 				}
-				else if( JourneyDetails.passengerCount == 204 )
+				else if( JourneyDetails.responseCode == 204 )
 				{
 					// For 204 the message reads "Time Out :204".
-					activity.showRetryAlert("Error", "Time Out :"+JourneyDetails.passengerCount, "Try Again");
+					activity.showRetryAlert("Error", "Time Out :"+JourneyDetails.responseCode, "Try Again");
 				}
-				else if( JourneyDetails.passengerCount > 400)
+				else if( JourneyDetails.responseCode > 400)
 				{
 					activity.showRetryAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
 				}
@@ -96,7 +96,7 @@ public class LiveStatusDetailTask extends AsyncTask<String, Void, String>
 				{
 					// Only this branch fills the screen; every alert branch leaves the list
 					// without an adapter.
-					activity.positionView.setText(JourneyDetails.journeyDate);
+					activity.positionView.setText(JourneyDetails.position);
 					activity.stationListView.setAdapter(new TrainStatusAdapter(activity));
 				}
 			}

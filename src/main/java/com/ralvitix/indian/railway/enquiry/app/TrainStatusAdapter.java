@@ -67,13 +67,13 @@ class TrainStatusAdapter extends ArrayAdapter
 			stationTxt.setSelected(true);
 			stationTxt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			stationTxt.setSingleLine(true);
-			String Station = trainStatus.getRemarks();
+			String Station = trainStatus.getStationName();
 			stationTxt.setText(Station);
-			boolean arrivalbool = trainStatus.isConfirmed();
-			boolean departurebool = trainStatus.isCancelled();
+			boolean arrivalbool = trainStatus.isArrived();
+			boolean departurebool = trainStatus.isDeparted();
 			
 			
-			// The confirmed flag picks the arrival icon and the cancelled flag picks the departure
+			// The arrived flag picks the arrival icon and the departed flag picks the departure
 			// icon, tick when true and cross when false.
 			if(arrivalbool)
 			{
@@ -95,23 +95,23 @@ class TrainStatusAdapter extends ArrayAdapter
 			}
 			
 			// Leading spaces and trailing tabs pad each value inside its cell.
-			scheduleTxt.setText("    "+trainStatus.getStatus()+"\t\t\t\t\t\t\t   ");
+			scheduleTxt.setText("    "+trainStatus.getArrivalTime()+"\t\t\t\t\t\t\t   ");
 			if(arrivalbool)
-				arrivalTxt.setText("    "+trainStatus.getFromStation()+"\t\t\t\t\t\t\t   ");
-			scheduleddepartItem.setText("    "+trainStatus.getTrainName()+"\t\t\t\t\t\t\t   ");
-			actualdepartItem.setText("    "+trainStatus.getPnr()+"\t\t\t\t\t\t\t   ");
+				arrivalTxt.setText("    "+trainStatus.getActualArrival()+"\t\t\t\t\t\t\t   ");
+			scheduleddepartItem.setText("    "+trainStatus.getDepartureTime()+"\t\t\t\t\t\t\t   ");
+			actualdepartItem.setText("    "+trainStatus.getActualDeparture()+"\t\t\t\t\t\t\t   ");
 						
 			// the status text is split onto two lines before its first "l", if it has one
-			if(trainStatus.getPhone().contains("-") || trainStatus.getStatus().equals("Source"))
+			if(trainStatus.getStatus().contains("-") || trainStatus.getArrivalTime().equals("Source"))
 			{
-				lateStatusView.setText(trainStatus.getPhone().replaceFirst("l", "\nl"));
+				lateStatusView.setText(trainStatus.getStatus().replaceFirst("l", "\nl"));
 				lateStatusView.setBackgroundResource(R.drawable.textview_ontime);
 			}
 			else
 			{
-				if(trainStatus.isConfirmed())
+				if(trainStatus.isArrived())
 				{	
-					lateStatusView.setText(trainStatus.getPhone().replaceFirst("l", "\nl"));
+					lateStatusView.setText(trainStatus.getStatus().replaceFirst("l", "\nl"));
 					lateStatusView.setBackgroundResource(R.drawable.textview_late);
 				}
 				else

@@ -22,31 +22,30 @@ public class LiveStatusParser {
 
 		try {
 			object = new JSONObject(content);
-			JourneyDetails.passengerCount = object.getInt("response_code");
-			// The "position" text is kept in the static field JourneyDetails.journeyDate.
-			JourneyDetails.journeyDate = object.getString("position");
+			JourneyDetails.responseCode = object.getInt("response_code");
+			JourneyDetails.position = object.getString("position");
 			JSONArray obj = object.getJSONArray("route");
 
 			for (int i = 0; i < obj.length(); i++) {
 				JourneyDetails details = new JourneyDetails();
 				JSONObject src = obj.getJSONObject(i);
-				details.setStatus(src.getString("scharr"));
-				details.setFromStation(src.getString("actarr"));
+				details.setArrivalTime(src.getString("scharr"));
+				details.setActualArrival(src.getString("actarr"));
 				// Formats the station as "name (code) ", with a trailing space.
-				details.setRemarks(src.getJSONObject("station").getString(
+				details.setStationName(src.getJSONObject("station").getString(
 						"name")
 						+ " ("
 						+ src.getJSONObject("station").getString("code") + ") ");
-				details.setPhone(src.getString("status"));
+				details.setStatus(src.getString("status"));
 				// "has_arrived" and "has_departed" must be booleans or "true"/"false" strings;
 				// anything else throws.
-				details.setConfirmed(src.getBoolean("has_arrived"));
-				details.setCancelled(src.getBoolean("has_departed"));
-				details.setBerth(src.getInt("latemin"));
-				details.setToStation(src.getString("actarr_date"));
-				details.setCurrentStatus(src.getString("scharr_date"));
-				details.setTrainName(src.getString("schdep"));
-				details.setPnr(src.getString("actdep"));
+				details.setArrived(src.getBoolean("has_arrived"));
+				details.setDeparted(src.getBoolean("has_departed"));
+				details.setLateMinutes(src.getInt("latemin"));
+				details.setActualArrivalDate(src.getString("actarr_date"));
+				details.setArrivalDate(src.getString("scharr_date"));
+				details.setDepartureTime(src.getString("schdep"));
+				details.setActualDeparture(src.getString("actdep"));
 				trainList.add(details);
 			}
 		} catch (JSONException e) {

@@ -1,128 +1,128 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * One passenger's booking record. pnr and trainName are public fields, while the other fields go
- * through accessors.
+ * One station of a train's live status. actualDeparture and departureTime are public fields, while
+ * the other fields go through accessors.
  */
 public class JourneyDetails {
 
-    public String pnr;
-    public String trainName;
-    private String fromStation;
-    private String toStation;
-    private String status;
-    private String currentStatus;
+    public String actualDeparture;
+    public String departureTime;
+    private String actualArrival;
+    private String actualArrivalDate;
+    private String arrivalTime;
+    private String arrivalDate;
     /**
-     * confirmed and cancelled are independent booleans. Nothing in the class keeps them consistent
+     * arrived and departed are independent booleans. Nothing in the class keeps them consistent
      * with each other or with status.
      */
-    private boolean confirmed;
+    private boolean arrived;
     /**
-     * berth and age default to 0 until they are set.
+     * lateMinutes and age default to 0 until they are set.
      */
-    private int berth;
-    private String phone;
-    private String remarks;
+    private int lateMinutes;
+    private String status;
+    private String stationName;
     private int age;
-    private boolean cancelled;
+    private boolean departed;
 
-    public void setBerth(final int berth) {
-        this.berth = berth;
+    public void setLateMinutes(final int lateMinutes) {
+        this.lateMinutes = lateMinutes;
     }
 
-    public void setStatus(final String status) {
-        this.status = status;
+    public void setArrivalTime(final String arrivalTime) {
+        this.arrivalTime = arrivalTime;
     }
 
-    public void setConfirmed(final boolean confirmed) {
-        this.confirmed = confirmed;
+    public void setArrived(final boolean arrived) {
+        this.arrived = arrived;
     }
 
-    public boolean isConfirmed() {
-        return confirmed;
+    public boolean isArrived() {
+        return arrived;
     }
 
     public void setAge(final int age) {
         this.age = age;
     }
 
-    public void setFromStation(final String from) {
-        this.fromStation = from;
+    public void setActualArrival(final String actualArrival) {
+        this.actualArrival = actualArrival;
     }
 
-    public void setCancelled(final boolean cancelled) {
-        this.cancelled = cancelled;
+    public void setDeparted(final boolean departed) {
+        this.departed = departed;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
+    public boolean isDeparted() {
+        return departed;
     }
 
-    public int getBerth() {
-        return berth;
+    public int getLateMinutes() {
+        return lateMinutes;
     }
 
-    public void setTrainName(final String trainName) {
-        this.trainName = trainName;
+    public void setDepartureTime(final String departureTime) {
+        this.departureTime = departureTime;
+    }
+
+    public String getArrivalTime() {
+        return arrivalTime;
+    }
+
+    public void setActualDeparture(final String actualDeparture) {
+        this.actualDeparture = actualDeparture;
+    }
+
+    public String getActualArrival() {
+        return actualArrival;
+    }
+
+    public void setStationName(final String stationName) {
+        this.stationName = stationName;
+    }
+
+    public String getDepartureTime() {
+        return departureTime;
+    }
+
+    public void setStatus(final String status) {
+        this.status = status;
+    }
+
+    public String getActualDeparture() {
+        return actualDeparture;
+    }
+
+    public void setActualArrivalDate(final String actualArrivalDate) {
+        this.actualArrivalDate = actualArrivalDate;
+    }
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public void setArrivalDate(final String arrivalDate) {
+        this.arrivalDate = arrivalDate;
     }
 
     public String getStatus() {
         return status;
     }
 
-    public void setPnr(final String pnr) {
-        this.pnr = pnr;
+    public String getActualArrivalDate() {
+        return actualArrivalDate;
     }
 
-    public String getFromStation() {
-        return fromStation;
-    }
-
-    public void setRemarks(final String remarks) {
-        this.remarks = remarks;
-    }
-
-    public String getTrainName() {
-        return trainName;
-    }
-
-    public void setPhone(final String phone) {
-        this.phone = phone;
-    }
-
-    public String getPnr() {
-        return pnr;
-    }
-
-    public void setToStation(final String to) {
-        this.toStation = to;
-    }
-
-    public String getRemarks() {
-        return remarks;
-    }
-
-    public void setCurrentStatus(final String currentStatus) {
-        this.currentStatus = currentStatus;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getToStation() {
-        return toStation;
-    }
-
-    public String getCurrentStatus() {
-        return currentStatus;
+    public String getArrivalDate() {
+        return arrivalDate;
     }
 
     /**
-     * journeyDate and passengerCount are static, so one value is shared by all instances rather
-     * than kept per booking.
+     * position and responseCode are static, so one value is shared by all instances rather
+     * than kept per station.
      */
-    public static String journeyDate;
-    public static int passengerCount;
+    public static String position;
+    public static int responseCode;
 
 }
