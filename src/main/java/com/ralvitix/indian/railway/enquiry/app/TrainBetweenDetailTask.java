@@ -48,24 +48,24 @@ public class TrainBetweenDetailTask extends AsyncTask<String, Void, String> {
             activity.schedules = TrainScheduleParser.parseTrainSchedules(s);
             // 510 is tested before the "> 400" branch; in the other order it would show the busy
             // message.
-            if (TrainSchedule.stopCount == 510) {
+            if (TrainSchedule.responseCode == 510) {
                 activity.showDialog(
                         "Train is Not Scheduled",
                         "\tTrain is not scheduled to run on the selected date.",
                         "Ok");
-            } else if (TrainSchedule.stopCount == 204) {
+            } else if (TrainSchedule.responseCode == 204) {
                 activity.showRetryDialog(
                         "Error",
-                        "Time Out :" + TrainSchedule.stopCount,
+                        "Time Out :" + TrainSchedule.responseCode,
                         "Try Again");
-            } else if (TrainSchedule.stopCount > 400) {
+            } else if (TrainSchedule.responseCode > 400) {
                 activity.showRetryDialog(
                         "Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
                         "Ok");
             } else {
-                // Shows the static TrainSchedule.dayCount, then binds the parsed schedules.
-                activity.scheduleCountView.setText(Integer.toString(TrainSchedule.dayCount));
+                // Shows the static TrainSchedule.total, then binds the parsed schedules.
+                activity.scheduleCountView.setText(Integer.toString(TrainSchedule.total));
                 activity.scheduleList.setAdapter(new TrainListAdapter(activity));
             }
         }

@@ -56,18 +56,18 @@ public class TrainListAdapter extends ArrayAdapter {
 
         final TrainSchedule d = activity.schedules.get(i);
 
-        nameTxt.setText(" " + d.getTo() + " / " + d.getFrom() + " ");
+        nameTxt.setText(" " + d.getTrainNo() + " / " + d.getTrainName() + " ");
         nameTxt.setSelected(true);
         nameTxt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         nameTxt.setSingleLine(true);
 
-        deptTxt.setText(d.getTrainName());
-        arrivesTxt.setText(d.getTrainNo());
+        deptTxt.setText(d.getDepartureTime());
+        arrivesTxt.setText(d.getArrivalTime());
         String className = null;
         // Needs at least eight comma-separated parts. With fewer, the exception is caught and
         // clsses is cleared.
         try {
-            String[] classname = Monster_Train_Between_Station_Detail_Activity.splitString(",", d.getStations());
+            String[] classname = Monster_Train_Between_Station_Detail_Activity.splitString(",", d.getClasses());
             className = "class : " + classname[0] + "," + classname[1] +
                     "," + classname[2] + "," + classname[3] + "," + classname[4] +
                     "," + classname[5] + "," + classname[6] + "," + classname[7];

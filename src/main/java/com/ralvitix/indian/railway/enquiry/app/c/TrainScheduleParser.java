@@ -23,21 +23,21 @@ public class TrainScheduleParser {
 			object = new JSONObject(content);
 
 			// Stores the response code and total in static TrainSchedule fields.
-			TrainSchedule.stopCount = object.getInt("response_code");
-			TrainSchedule.dayCount = object.getInt("total");
+			TrainSchedule.responseCode = object.getInt("response_code");
+			TrainSchedule.total = object.getInt("total");
 
 			StringBuffer buffer;
 			JSONArray array = null;
 
 			// The loop is bounded by "total" rather than the array length.
-			for (int i = 0; i < TrainSchedule.dayCount; i++) {
+			for (int i = 0; i < TrainSchedule.total; i++) {
 				TrainSchedule source = new TrainSchedule();
 				buffer = new StringBuffer();
 				JSONObject obj = object.getJSONArray("trains").getJSONObject(i);
-				source.setTo(obj.getString("number"));
-				source.setFrom(obj.getString("name"));
-				source.setTrainNo(obj.getString("dest_arrival_time"));
-				source.setTrainName(obj.getString("src_departure_time"));
+				source.setTrainNo(obj.getString("number"));
+				source.setTrainName(obj.getString("name"));
+				source.setArrivalTime(obj.getString("dest_arrival_time"));
+				source.setDepartureTime(obj.getString("src_departure_time"));
 				boolean[] runDays = new boolean[7];
 				JSONArray days = obj.getJSONArray("days");
 				// Expects at least seven day entries; fewer throw and stop parsing. Only "Y" marks
@@ -58,7 +58,7 @@ public class TrainScheduleParser {
 				for (int k = 0; k < array.length(); k++) {
 					st[k] = array.getJSONObject(k).getString("code");
 				
-				source.setStations(st);
+				source.setClasses(st);
 
 			}
 			// Runs once per train, after its days and class codes are set.

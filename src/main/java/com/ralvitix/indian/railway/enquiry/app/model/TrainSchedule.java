@@ -1,15 +1,15 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * The stations and times arrays are stored as passed, so later changes by the caller show through
+ * The classes and times arrays are stored as passed, so later changes by the caller show through
  * here.
  */
 public class TrainSchedule {
 
-    private String trainNo;
-    private String from, to;
-    private String trainName;
-    private String[] stations;
+    private String arrivalTime;
+    private String trainName, trainNo;
+    private String departureTime;
+    private String[] classes;
     private String[] times;
     private int sequence;
 
@@ -21,56 +21,56 @@ public class TrainSchedule {
         this.sequence = sequence;
     }
 
-    public void setTo(final String to) {
-        this.to = to;
+    public void setTrainNo(final String trainNo) {
+        this.trainNo = trainNo;
     }
 
-    public void setStations(final String[] stations) {
-        this.stations = stations;
+    public void setClasses(final String[] classes) {
+        this.classes = classes;
     }
 
     public void setRunDays(final boolean[] runDays) {
         this.runDays = runDays;
     }
 
-    public void setFrom(final String from) {
-        this.from = from;
+    public void setTrainName(final String trainName) {
+        this.trainName = trainName;
     }
 
     public void setTimes(final String[] timings) {
         this.times = timings;
     }
 
-    public String[] getStations() {
-        return stations;
+    public String[] getClasses() {
+        return classes;
     }
 
-    public void setTrainName(final String trainName) {
-        this.trainName = trainName;
+    public void setDepartureTime(final String departureTime) {
+        this.departureTime = departureTime;
     }
 
     public boolean[] getRunDays() {
         return runDays;
     }
 
-    public String getTo() {
-        return to;
+    public String getTrainNo() {
+        return trainNo;
     }
 
-    public void setTrainNo(final String trainNo) {
-        this.trainNo = trainNo;
-    }
-
-    public String getFrom() {
-        return from;
+    public void setArrivalTime(final String arrivalTime) {
+        this.arrivalTime = arrivalTime;
     }
 
     public String getTrainName() {
         return trainName;
     }
 
-    public String getTrainNo() {
-        return trainNo;
+    public String getDepartureTime() {
+        return departureTime;
+    }
+
+    public String getArrivalTime() {
+        return arrivalTime;
     }
 
     /**
@@ -84,9 +84,9 @@ public class TrainSchedule {
     }
 
     /**
-     * stopCount and dayCount are static and shared by all schedules.
+     * responseCode and total are static and shared by all schedules.
      */
-    public static int stopCount;
-    public static int dayCount;
+    public static int responseCode;
+    public static int total;
 
 }
