@@ -193,8 +193,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        // CREATE_IF_NECESSARY | NO_LOCALIZED_COLLATORS
-        database = SQLiteDatabase.openDatabase(dbPath + DB_NAME, null, 268435472);
+        database = SQLiteDatabase.openDatabase(dbPath + DB_NAME, null,
+                SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
     }
 
     @Override
