@@ -150,7 +150,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     {
         if (!isDatabaseUpToDate())
         {
-            final SQLiteDatabase db_Read = getReadableDatabase();
+            getReadableDatabase();
             try {
                 copyDatabaseFromAssets();
             } catch (Exception e) {
