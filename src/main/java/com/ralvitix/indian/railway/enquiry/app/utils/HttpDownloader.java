@@ -26,7 +26,7 @@ public class HttpDownloader {
             conn.setInstanceFollowRedirects(false);
             conn.connect();
             // If the response code is not 200, return the error
-            if (conn.getResponseCode() != 200) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 url = "Connection Error: " + conn.getResponseCode();
             } else {
                 reader = new BufferedReader(new InputStreamReader(
