@@ -28,13 +28,11 @@ public class TrainListParser {
 			TrainDetails.seatCount = object.getInt("response_code");
 			TrainDetails.waitCount = object.getInt("total");
 
-			StringBuffer buffer = null;
 			JSONArray array = object.getJSONArray("trains");
 			// The loop is bounded by "total", not by the array length; a total larger than the
 			// array throws, and the whole result becomes null.
 			for (int i = 0; i < TrainDetails.waitCount; i++) {
 				TrainDetails train = new TrainDetails();
-				buffer = new StringBuffer();
 				JSONObject trainObject = array.getJSONObject(i);
 				train.setDuration(trainObject.getString("name"));
 				train.setDistance(trainObject.getString("number"));

@@ -26,13 +26,11 @@ public class TrainScheduleParser {
 			TrainSchedule.responseCode = object.getInt("response_code");
 			TrainSchedule.total = object.getInt("total");
 
-			StringBuffer buffer;
 			JSONArray array = null;
 
 			// The loop is bounded by "total" rather than the array length.
 			for (int i = 0; i < TrainSchedule.total; i++) {
 				TrainSchedule source = new TrainSchedule();
-				buffer = new StringBuffer();
 				JSONObject obj = object.getJSONArray("trains").getJSONObject(i);
 				source.setTrainNo(obj.getString("number"));
 				source.setTrainName(obj.getString("name"));
