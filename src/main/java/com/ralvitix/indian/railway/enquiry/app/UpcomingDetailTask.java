@@ -63,25 +63,25 @@ public class UpcomingDetailTask extends AsyncTask<String, Void, String> {
 			activity.showErrorDialog("Error", response, "Ok");
 		else {
 			activity.trainList = TrainListParser.parseTrains(response);
-			// Parsing leaves a value in TrainDetails.seatCount that is checked as a status code.
+			// Parsing leaves a value in TrainDetails.responseCode that is checked as a status code.
 			// 204, 201–399 and 400 and above each show an error dialog; any other value shows the
 			// list.
-			if (TrainDetails.seatCount == 204)
+			if (TrainDetails.responseCode == 204)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
 						"Ok");
-			else if (TrainDetails.seatCount > 200 && TrainDetails.seatCount < 400)
+			else if (TrainDetails.responseCode > 200 && TrainDetails.responseCode < 400)
 				activity.showErrorDialog("Something Went Wrong",
 						"Server is responding slow/wrong parameters given.", "Ok");
-			else if(TrainDetails.seatCount >= 400)
+			else if(TrainDetails.responseCode >= 400)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");
 			else {
-				// The waitCount read after parsing is shown as the train count. Zero raises an
+				// The total read after parsing is shown as the train count. Zero raises an
 				// alert, and the empty list is still attached.
-				activity.trainCount.setText(TrainDetails.waitCount+"");
-				if(TrainDetails.waitCount==0){
+				activity.trainCount.setText(TrainDetails.total+"");
+				if(TrainDetails.total==0){
 					RailwayApplication.showAlert("Trains Not Coming" ,"Sorry,  Trains are not coming to station in Selected Time !!!", activity);
 				}
 				activity.trainListView.setAdapter(new UpcomingStopAdapter(activity));

@@ -25,13 +25,13 @@ public class TrainListParser {
 
 			// Stores the header values in static fields on TrainDetails, so each call overwrites
 			// those left by the previous one.
-			TrainDetails.seatCount = object.getInt("response_code");
-			TrainDetails.waitCount = object.getInt("total");
+			TrainDetails.responseCode = object.getInt("response_code");
+			TrainDetails.total = object.getInt("total");
 
 			JSONArray array = object.getJSONArray("trains");
 			// The loop is bounded by "total", not by the array length; a total larger than the
 			// array throws, and the whole result becomes null.
-			for (int i = 0; i < TrainDetails.waitCount; i++) {
+			for (int i = 0; i < TrainDetails.total; i++) {
 				TrainDetails train = new TrainDetails();
 				JSONObject trainObject = array.getJSONObject(i);
 				train.setDuration(trainObject.getString("name"));

@@ -80,10 +80,10 @@ public class TrainDetails {
     }
 
     /**
-     * seatCount and waitCount are static, so all instances share them and they do not belong to
+     * responseCode and total are static, so all instances share them and they do not belong to
      * any one train.
      */
-    public static int seatCount;
-    public static int waitCount;
+    public static int responseCode;
+    public static int total;
 
 }
