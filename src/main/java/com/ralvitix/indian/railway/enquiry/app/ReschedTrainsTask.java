@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Downloads rescheduled trains into activity.rescheduledTrains. Server status codes are read from
- * TrainStatus.coachCount after parsing.
+ * TrainStatus.responseCode after parsing.
  */
 public class ReschedTrainsTask extends AsyncTask<Object, Void, String> {
     final Monster_Rescheduled_Trains activity;
@@ -54,10 +54,10 @@ public class ReschedTrainsTask extends AsyncTask<Object, Void, String> {
 
             // 204 shows the busy dialog but still falls through to show a non-null list. Codes
             // above 400 return before the list is touched.
-            if (TrainStatus.coachCount == 204) {
+            if (TrainStatus.responseCode == 204) {
                 activity.showAlertDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
                         "Ok");
-            } else if (TrainStatus.coachCount > 400) {
+            } else if (TrainStatus.responseCode > 400) {
                 activity.showAlertDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
                         "Ok");
                 return;

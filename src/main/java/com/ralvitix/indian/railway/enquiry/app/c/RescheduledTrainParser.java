@@ -21,7 +21,7 @@ public class RescheduledTrainParser {
 		rescheduledTrainList = new ArrayList();
 		try {
 			object = new JSONObject(content);
-			TrainStatus.coachCount = object.getInt("response_code");
+			TrainStatus.responseCode = object.getInt("response_code");
 			JSONArray array = object.getJSONArray("trains");
 
 			for (int i = 0; i < array.length(); i++) {

@@ -76,8 +76,8 @@ public class TrainStatus {
     }
 
     /**
-     * coachCount is static, so all instances share it and it is not tied to any one train.
+     * responseCode is static, so all instances share it and it is not tied to any one train.
      */
-    public static int coachCount;
+    public static int responseCode;
 
 }
