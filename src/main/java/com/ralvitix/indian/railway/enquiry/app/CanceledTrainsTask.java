@@ -87,11 +87,11 @@ public class CanceledTrainsTask extends AsyncTask<String, Void, String>
 
 				// The response code is read only after parsing. 204 alerts but still goes on
 				// to show any list, while above 400 returns early.
-				if( StationDetails.stationCount == 204 )
+				if( StationDetails.responseCode == 204 )
 				{
 					activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
 				}
-				else if( StationDetails.stationCount > 400)
+				else if( StationDetails.responseCode > 400)
 				{
 					activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
 					return;

@@ -21,7 +21,7 @@ public class TrainSearchParser {
 		trainList = new ArrayList();
 		try {
 			object = new JSONObject(content);
-			StationDetails.stationCount = object.getInt("response_code");
+			StationDetails.responseCode = object.getInt("response_code");
 			JSONArray array = object.getJSONArray("trains");
 
 			for (int i = 0; i < array.length(); i++) {

@@ -61,8 +61,8 @@ public class StationDetails {
     }
 
     /**
-     * stationCount is static and shared by all instances.
+     * responseCode is static and shared by all instances.
      */
-    public static int stationCount;
+    public static int responseCode;
 
 }
