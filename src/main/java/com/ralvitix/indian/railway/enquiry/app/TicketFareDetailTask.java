@@ -47,17 +47,17 @@ public class TicketFareDetailTask extends AsyncTask<String, Void, String> {
             activity.fares = FareParser.parseFare(s);
             // 510 is tested before the "> 400" branch; in the other order it would show the busy
             // message.
-            if (FareInfo.fareCount == 510) {
+            if (FareInfo.responseCode == 510) {
                 activity.showDialog(
                         "Train is Not Scheduled",
                         "\tTrain is not scheduled to run on the selected date.",
                         "Ok");
-            } else if (FareInfo.fareCount == 204) {
+            } else if (FareInfo.responseCode == 204) {
                 activity.showRetryDialog(
                         "Error",
-                        "Time Out :" + FareInfo.fareCount,
+                        "Time Out :" + FareInfo.responseCode,
                         "Try Again");
-            } else if (FareInfo.fareCount > 400) {
+            } else if (FareInfo.responseCode > 400) {
                 activity.showRetryDialog(
                         "Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",

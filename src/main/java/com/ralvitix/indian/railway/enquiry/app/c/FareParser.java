@@ -14,12 +14,12 @@ public class FareParser {
 
 	/**
 	 * Adds nothing to the returned list. The result is left in the static fields
-	 * FareInfo.fareCount and FareInfo.fare.
+	 * FareInfo.responseCode and FareInfo.fare.
 	 */
 	public static List parseFare(String content) {
 		try {
 			JSONObject object = new JSONObject(content);
-			FareInfo.fareCount = object.getInt("response_code");
+			FareInfo.responseCode = object.getInt("response_code");
 			FareInfo.fare = object.getDouble("fare");
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -16,7 +16,7 @@ public class FareInfo {
         FareInfo.fare = fare;
     }
 
-    public static int fareCount;
+    public static int responseCode;
 
 
 
