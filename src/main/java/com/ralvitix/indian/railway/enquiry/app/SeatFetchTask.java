@@ -55,19 +55,19 @@ public class SeatFetchTask extends AsyncTask
             activity.showErrorDialog("Error", s, "Ok");
         } else
         {
-            // settingCount is read only after parsing, and the checks run in order. 510 means
+            // responseCode is read only after parsing, and the checks run in order. 510 means
             // not scheduled, 204 shows "Time Out :204", and other values above 400 show busy.
             // Values such as 300 or 0 show the rows.
             activity.seatRows = AvailabilityParser.parseAvailability(s);
-            if (Setting.settingCount == 510)
+            if (Setting.responseCode == 510)
             {
                 activity.showInfoDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
             } else
-            if (Setting.settingCount == 204)
+            if (Setting.responseCode == 204)
             {
-                activity.showRetryDialog("Error", (new StringBuilder("Time Out :")).append(Setting.settingCount).toString(), "Try Again");
+                activity.showRetryDialog("Error", (new StringBuilder("Time Out :")).append(Setting.responseCode).toString(), "Try Again");
             } else
-            if (Setting.settingCount > 400)
+            if (Setting.responseCode > 400)
             {
                 activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else

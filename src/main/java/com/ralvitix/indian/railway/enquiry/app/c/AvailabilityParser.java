@@ -20,7 +20,7 @@ public class AvailabilityParser {
 		availabilityList = new ArrayList();
 		try {
 			JSONObject object = new JSONObject(content);
-			Setting.settingCount = object.getInt("response_code");
+			Setting.responseCode = object.getInt("response_code");
 			JSONArray array = object.getJSONArray("availability");
 			for (int i = 0; i < array.length(); i++) {
 				Setting availability = new Setting();

@@ -1,7 +1,7 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * Each instance holds a key and value pair. settingCount is static, so there is one count for the
+ * Each instance holds a key and value pair. responseCode is static, so there is one code for the
  * whole class.
  */
 public class Setting {
@@ -24,6 +24,6 @@ public class Setting {
         this.value = value;
     }
 
-    public static int settingCount;
+    public static int responseCode;
 
 }
