@@ -63,17 +63,17 @@ public class RouteDetailTask extends AsyncTask<String, Void, String> {
 			activity.showErrorDialog("Error", response, "Ok");
 		else {
 			activity.routeList = TrainRouteParser.parseRoute(response);
-			// Parsing leaves the response code in TrainRoute.routeCount, which is checked as a status code.
+			// Parsing leaves the response code in TrainRoute.responseCode, which is checked as a status code.
 			// 204, then 201–399, then 400 and above each show an error dialog; any other value shows
 			// the route.
-			if (TrainRoute.routeCount == 204)
+			if (TrainRoute.responseCode == 204)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
 						"Ok");
-			else if (TrainRoute.routeCount > 200 && TrainRoute.routeCount < 400)
+			else if (TrainRoute.responseCode > 200 && TrainRoute.responseCode < 400)
 				activity.showErrorDialog("Something Went Wrong",
 						"Server is responding slow/wrong parameters given.", "Ok");
-			else if (TrainRoute.routeCount >= 400)
+			else if (TrainRoute.responseCode >= 400)
 				activity.showErrorDialog("Server Not Responding",
 						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");

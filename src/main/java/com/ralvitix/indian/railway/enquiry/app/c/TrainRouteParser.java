@@ -21,7 +21,7 @@ public class TrainRouteParser {
 			JSONObject object = new JSONObject(content);
 			// The response code and train name go into static TrainRoute fields and are
 			// overwritten on each call.
-			TrainRoute.routeCount = object.getInt("response_code");
+			TrainRoute.responseCode = object.getInt("response_code");
 			JSONObject obj = object.getJSONObject("train");
 			TrainRoute.routeName = obj.getString("name");
 

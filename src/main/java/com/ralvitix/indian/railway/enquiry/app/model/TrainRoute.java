@@ -1,7 +1,7 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * Mixes per-instance fields with static ones. routeName, sourceCode, routeCount and activeDays are
+ * Mixes per-instance fields with static ones. routeName, sourceCode, responseCode and activeDays are
  * shared by every TrainRoute.
  */
 public class TrainRoute {
@@ -10,7 +10,7 @@ public class TrainRoute {
     private String classType;
     public static String routeName;
     public static String sourceCode;
-    public static int routeCount;
+    public static int responseCode;
 
     private int rating;
     private int quota;
