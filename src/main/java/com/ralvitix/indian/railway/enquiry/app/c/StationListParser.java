@@ -26,7 +26,7 @@ public class StationListParser {
 		stationList = new ArrayList();
 		try {
 			station = new JSONObject(content);
-			BookingInfo.seatTotal = station.getInt("response_code");
+			BookingInfo.responseCode = station.getInt("response_code");
 			JSONArray stationArray = station.getJSONArray("stations");
 
 			for (int i = 0; i < stationArray.length(); i++) {

@@ -1,7 +1,7 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * quota, status and code belong to each instance. seatTotal and seatFree are static and shared by
+ * quota, status and code belong to each instance. responseCode and seatFree are static and shared by
  * every instance.
  */
 public class BookingInfo {
@@ -34,7 +34,7 @@ public class BookingInfo {
         this.code = code;
     }
 
-    public static int seatTotal;
+    public static int responseCode;
     public static int seatFree;
 
 
