@@ -39,7 +39,7 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
     String quota;
     String classCode;
     String age;
-    com.google.android.gms.ads.InterstitialAd adHelper;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
         setContentView(R.layout.fare_main);
         ScreenHelper.setupToolbar(this, "Ticket Fare", new TicketBackListener(this));
         ScreenHelper.loadBanner(this);
-        adHelper = ScreenHelper.newInterstitial(this, new TicketFareAdListener(this));
+        interstitialAd = ScreenHelper.newInterstitial(this, new TicketFareAdListener(this));
 
         fromStationView = (AutoCompleteTextView) findViewById(R.id.trainfare_et_fromstation);
         toStationView = (AutoCompleteTextView) findViewById(R.id.trainfare_et_tostation);
@@ -84,6 +84,6 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
     }
 
     void requestNewAd() {
-        ScreenHelper.requestAd(adHelper);
+        ScreenHelper.requestAd(interstitialAd);
     }
 }

@@ -30,7 +30,7 @@ public class Monster_Train_Between_Station_Activity extends AppCompatActivity {
     String srcCode;
     String destCode;
     String travelDate;
-    com.google.android.gms.ads.InterstitialAd adHelper;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class Monster_Train_Between_Station_Activity extends AppCompatActivity {
         setContentView(R.layout.content_trainbetween);
         ScreenHelper.setupToolbar(this, "Trains Between Stations", new TrainBetweenBackListener(this));
         ScreenHelper.loadBanner(this);
-        adHelper = ScreenHelper.newInterstitial(this, new TrainBetweenAdListener(this));
+        interstitialAd = ScreenHelper.newInterstitial(this, new TrainBetweenAdListener(this));
 
         fromStationView = (AutoCompleteTextView) findViewById(R.id.trainfare_et_fromstation);
         toStationView = (AutoCompleteTextView) findViewById(R.id.trainfare_et_tostation);
@@ -63,6 +63,6 @@ public class Monster_Train_Between_Station_Activity extends AppCompatActivity {
     }
 
     void afterAdClosed() {
-        ScreenHelper.requestAd(adHelper);
+        ScreenHelper.requestAd(interstitialAd);
     }
 }

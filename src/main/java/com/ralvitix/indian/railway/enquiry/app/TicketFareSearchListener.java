@@ -67,8 +67,8 @@ class TicketFareSearchListener implements View.OnClickListener {
             owner.activity.age = owner.activity.age.substring(0, owner.activity.age.indexOf("-")).trim();
 
             // When an ad is shown, the detail screen is not started here.
-            if (owner.activity.adHelper.isLoaded()) {
-                owner.activity.adHelper.show();
+            if (owner.activity.interstitialAd.isLoaded()) {
+                owner.activity.interstitialAd.show();
             } else {
                 Intent intent = new
                         Intent(owner.activity, Monster_Ticket_Fare_Detail_Activity.class);

@@ -52,8 +52,8 @@ class TrainBetweenSearchListener implements View.OnClickListener {
 
             // travelDate, srcCode and destCode are stored before this branch because
             // TrainBetweenAdListener reads them to build the same intent.
-            if(activity.adHelper.isLoaded()) {
-                activity.adHelper.show();
+            if(activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             } else {
                 Intent intent = new Intent(activity, Monster_Train_Between_Station_Detail_Activity.class);
                 intent.putExtra("date", activity.travelDate);
