@@ -3,6 +3,8 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class DatePickerClickListener2
     implements android.view.View.OnClickListener
 {
@@ -20,6 +22,6 @@ class DatePickerClickListener2
      */
     public void onClick(View view)
     {
-        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

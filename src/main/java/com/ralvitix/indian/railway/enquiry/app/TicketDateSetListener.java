@@ -22,11 +22,11 @@ class TicketDateSetListener
      * The picked year, zero-based month and day are written into the shared calendar before the
      * check, so a rejected date stays in it.
      */
-    public void onDateSet(DatePicker datepicker, int i, int j, int k)
+    public void onDateSet(DatePicker datepicker, int year, int monthOfYear, int dayOfMonth)
     {
-        activity.calendar.set(1, i);
-        activity.calendar.set(2, j);
-        activity.calendar.set(5, k);
+        activity.calendar.set(Calendar.YEAR, year);
+        activity.calendar.set(Calendar.MONTH, monthOfYear);
+        activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Comparing formatted dates lets today pass even when the calendar's time of day is
         // earlier than now, a case where after() alone fails.
         String s = activity.dateFormat.format(activity.calendar.getTime());
