@@ -55,7 +55,7 @@ public class Monster_Ticket_Fare_Activity extends AppCompatActivity {
         toStationView.setValidator(new TicketStationValidator(this));
         startDateView = (TextView) findViewById(R.id.trainfare_et_date);
         dateSetListener = new TicketDateSetListener(this);
-        startDateView.setOnClickListener(new DatePickerClickListener2(this));
+        startDateView.setOnClickListener(new TicketDatePickerListener(this));
         quotaSpinner = (MaterialSpinner) findViewById(R.id.quota_spinner);
         quotaSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.quota, R.layout.simple_spinner_item));
         classSpinner = (MaterialSpinner) findViewById(R.id.class_spinner);

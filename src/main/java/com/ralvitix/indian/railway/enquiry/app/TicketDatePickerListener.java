@@ -5,12 +5,12 @@ import android.view.View;
 
 import java.util.Calendar;
 
-class DatePickerClickListener2
+class TicketDatePickerListener
     implements android.view.View.OnClickListener
 {
     final Monster_Ticket_Fare_Activity activity;
 
-    DatePickerClickListener2(Monster_Ticket_Fare_Activity monster_ticket_fare_activity)
+    TicketDatePickerListener(Monster_Ticket_Fare_Activity monster_ticket_fare_activity)
     {
         super();
         activity = monster_ticket_fare_activity;
