@@ -17,11 +17,11 @@ class TrainBetweenDateSetListener implements DatePickerDialog.OnDateSetListener 
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        activity.calendar.set(Calendar.YEAR, i);
-        // DatePicker and Calendar both count months from zero, so i2 is stored unchanged.
-        activity.calendar.set(Calendar.MONTH, i2);
-        activity.calendar.set(Calendar.DAY_OF_MONTH, i3);
+    public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        activity.calendar.set(Calendar.YEAR, year);
+        // DatePicker and Calendar both count months from zero, so monthOfYear is stored unchanged.
+        activity.calendar.set(Calendar.MONTH, monthOfYear);
+        activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         String checkDate = activity.dateFormat.format(Calendar.getInstance().getTime());
         // Comparing formatted dates lets today pass even though its time of day is earlier than
         // now.
