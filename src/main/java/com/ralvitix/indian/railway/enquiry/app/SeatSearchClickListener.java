@@ -81,7 +81,7 @@ class SeatSearchClickListener
             return;
         }
         Intent intent = new Intent(loader.activity, Monster_Seat_Availability_Detail_Activitty.class);
-        intent.setFlags(0x14000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("trainno", loader.activity.trainNo.trim());
         intent.putExtra("date", loader.activity.dateText.getText().toString().trim());
         intent.putExtra("src", loader.activity.srcCode.trim());

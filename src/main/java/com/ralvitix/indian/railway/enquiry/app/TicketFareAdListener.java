@@ -29,7 +29,7 @@ class TicketFareAdListener extends AdListener
     public void onAdClosed()
     {
         Intent intent = new Intent(activity, Monster_Ticket_Fare_Detail_Activity.class);
-        intent.setFlags(0x14000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("trainno", activity.trainNo.trim());
         intent.putExtra("date", activity.startDateView.getText().toString().trim());
         intent.putExtra("src", activity.srcCode.trim());
