@@ -1,5 +1,6 @@
 package com.ralvitix.indian.railway.enquiry.app;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,7 +17,7 @@ class RecheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((InputMethodManager) adapter.status.getSystemService("input_method")).toggleSoftInput(1, 0);
+        ((InputMethodManager) adapter.status.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         adapter.status.pnrInput.setText(((StationItem) adapter.status.pnrHistory.get(this.position)).getName());
         adapter.status.pnrStatusCheck();
     }
