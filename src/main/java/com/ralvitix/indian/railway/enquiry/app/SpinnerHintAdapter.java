@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -36,14 +37,14 @@ class SpinnerHintAdapter extends BaseAdapter {
         final int viewType = this.getItemViewType(position);
 
         // -1 marks the hint row, which never reaches the delegate.
-        if (viewType == -1) {
+        if (viewType == AdapterView.ITEM_VIEW_TYPE_IGNORE) {
             return this.createPlaceholderView(convertView, parent, isDropdownView);
         }
         else {
             // Hint placeholders (tag -1) and views without an Integer tag are dropped, so the
             // delegate never receives a placeholder to recycle.
             if (convertView != null && (convertView.getTag() == null || !(convertView.getTag() instanceof Integer)
-                    || ((Integer) convertView.getTag()).intValue() == -1)) {
+                    || ((Integer) convertView.getTag()).intValue() == NO_SELECTION)) {
                 convertView= null ;
             }
 
@@ -121,7 +122,7 @@ class SpinnerHintAdapter extends BaseAdapter {
         }
         // -1 is AdapterView.ITEM_VIEW_TYPE_IGNORE, which tells the framework not to recycle that
         // view.
-        int type = (count != -1) ? delegate.getItemViewType(count) : -1;
+        int type = (count != -1) ? delegate.getItemViewType(count) : AdapterView.ITEM_VIEW_TYPE_IGNORE;
         return type;
     }
 
