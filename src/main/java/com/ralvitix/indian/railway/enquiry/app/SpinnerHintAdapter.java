@@ -96,34 +96,33 @@ class SpinnerHintAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt) {
-        int count = paramInt;
+    public Object getItem(int position) {
+        int delegatePosition = position;
         if (!(spinner.hint==null)) {
-            count = paramInt - 1;
+            delegatePosition = position - 1;
         }
         // The hint row returns spinner.hint itself rather than a delegate item.
-        return (count == -1) ? spinner.hint : delegate.getItem(count);
+        return (delegatePosition == -1) ? spinner.hint : delegate.getItem(delegatePosition);
     }
     @Override
-    public long getItemId(int paramInt){
-        int count = paramInt;
+    public long getItemId(int position){
+        int delegatePosition = position;
         if (!(spinner.hint == null)) {
-            count = paramInt - 1;
+            delegatePosition = position - 1;
         }
         // The hint row always reports id 0.
-        return (count == -1) ? 0 : delegate.getItemId(count);
+        return (delegatePosition == -1) ? 0 : delegate.getItemId(delegatePosition);
     }
 
     @Override
-    public int getItemViewType(int paramInt) {
-        int count = paramInt;
+    public int getItemViewType(int position) {
+        int delegatePosition = position;
         if (!(spinner.hint == null)) {
-           count = paramInt - 1;
+           delegatePosition = position - 1;
         }
         // -1 is AdapterView.ITEM_VIEW_TYPE_IGNORE, which tells the framework not to recycle that
         // view.
-        int type = (count != -1) ? delegate.getItemViewType(count) : AdapterView.ITEM_VIEW_TYPE_IGNORE;
-        return type;
+        return (delegatePosition != -1) ? delegate.getItemViewType(delegatePosition) : AdapterView.ITEM_VIEW_TYPE_IGNORE;
     }
 
     @Override
