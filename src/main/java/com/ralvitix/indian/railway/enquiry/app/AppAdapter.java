@@ -40,7 +40,7 @@ class AppAdapter extends ArrayAdapter {
             convertView = ((Activity) context).getLayoutInflater().inflate(layoutResId, parent, false);
             // The holder is stored on the activity, so it always refers to the row bound most
             // recently, not to any one row.
-            activity.viewHolder = new TrainViewHolder();
+            activity.viewHolder = new AppViewHolder();
             activity.viewHolder.icon = ((ImageView) convertView.findViewById(R.id.bottom_icon));
             activity.viewHolder.label = ((TextView) convertView.findViewById(R.id.bottom_name));
             activity.viewHolder.container = ((LinearLayout) convertView.findViewById(R.id.app_lay));
@@ -48,7 +48,7 @@ class AppAdapter extends ArrayAdapter {
         } else {
             // A recycled row reuses the holder kept in its tag, so the views are not looked up
             // again.
-            activity.viewHolder = (TrainViewHolder) convertView.getTag();
+            activity.viewHolder = (AppViewHolder) convertView.getTag();
         }
 
 

@@ -27,7 +27,7 @@ public class Monster_MainActivity extends AppCompatActivity {
     com.google.android.gms.ads.InterstitialAd fareInformationAd;
     MainHandler handler;
     ImageLoader imageLoader;
-    TrainViewHolder viewHolder;
+    AppViewHolder viewHolder;
     ArrayList appRecords = new ArrayList();
     ArrayList shuffledApps = new ArrayList();
     ArrayList shuffledIndexes = new ArrayList();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds the icon, label and container views of one list row.
  */
-class TrainViewHolder {
+class AppViewHolder {
     ImageView icon;
     TextView label;
     LinearLayout container;
