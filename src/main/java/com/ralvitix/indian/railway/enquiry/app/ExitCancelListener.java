@@ -13,7 +13,7 @@ class ExitCancelListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialoginterface, int position){
+  public void onClick(DialogInterface dialoginterface, int which){
     // No only closes the dialog that invoked this listener.
     dialoginterface.dismiss();
   }

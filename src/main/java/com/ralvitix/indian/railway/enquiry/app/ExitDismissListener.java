@@ -16,7 +16,7 @@ class ExitDismissListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialoginterface, int position){
+  public void onClick(DialogInterface dialoginterface, int which){
     // This closes the AlertDialog passed to the constructor, not the dialoginterface argument.
     dialog.dismiss();
   }
