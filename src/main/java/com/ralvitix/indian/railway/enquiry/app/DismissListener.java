@@ -3,13 +3,13 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.content.DialogInterface;
 
 /**
- * Only dismisses the dialog. The holder is stored but not read here.
+ * Only dismisses the dialog. The owner is stored but not read here.
  */
 class DismissListener implements DialogInterface.OnClickListener {
-    final AppClickListener holder;
+    final AppClickListener owner;
 
-    DismissListener(AppClickListener holder) {
-        this.holder = holder;
+    DismissListener(AppClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
