@@ -8,11 +8,11 @@ import android.widget.ArrayAdapter;
  */
 class TicketFareStationTask extends AsyncTask<Void, Void, Void> {
     final Monster_Ticket_Fare_Activity activity;
-    private String query = "";
+    private String trainNo = "";
 
-    public TicketFareStationTask(Monster_Ticket_Fare_Activity play, String query) {
-        this.activity = play;
-        this.query = query;
+    public TicketFareStationTask(Monster_Ticket_Fare_Activity activity, String trainNo) {
+        this.activity = activity;
+        this.trainNo = trainNo;
     }
 
     ArrayAdapter<String> makeAdapter(String[] words) {
