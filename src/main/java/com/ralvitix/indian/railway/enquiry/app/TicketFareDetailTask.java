@@ -22,10 +22,10 @@ public class TicketFareDetailTask extends AsyncTask<String, Void, String> {
     /**
      * Returns null when the download fails or yields nothing.
      */
-    protected String fetchFare(String... voids) {
+    protected String fetchFare(String... reqUrl) {
         String fare = null;
         try {
-            String s = HttpDownloader.download(voids[0]);
+            String s = HttpDownloader.download(reqUrl[0]);
             if (s != null) {
                 fare = s;
             }
@@ -70,8 +70,8 @@ public class TicketFareDetailTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    protected String doInBackground(String... voids) {
-        return fetchFare(voids);
+    protected String doInBackground(String... reqUrl) {
+        return fetchFare(reqUrl);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class TrainBetweenDetailTask extends AsyncTask<String, Void, String> {
     /**
      * Returns null when the download fails or yields nothing.
      */
-    protected String fetchDetail(String... voids) {
+    protected String fetchDetail(String... reqUrl) {
         String detail = null;
         try {
-            String s = HttpDownloader.download(voids[0]);
+            String s = HttpDownloader.download(reqUrl[0]);
             if (s != null) {
                 detail = s;
             }
@@ -72,8 +72,8 @@ public class TrainBetweenDetailTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    protected String doInBackground(String... voids) {
-        return fetchDetail(voids);
+    protected String doInBackground(String... reqUrl) {
+        return fetchDetail(reqUrl);
     }
 
     @Override
