@@ -89,10 +89,10 @@ public class TrainListAdapter extends ArrayAdapter {
                     (ImageView) view.findViewById(R.id.SUNI)
             };
 
-            boolean[] first = d.getRunDays();
+            boolean[] runDays = d.getRunDays();
             // More than seven run days would throw, and the catch below absorbs it.
-            for (int j = 0; j < first.length; j++) {
-                if (first[j]) {
+            for (int j = 0; j < runDays.length; j++) {
+                if (runDays[j]) {
                     days[j].setBackgroundResource(R.drawable.tick);
                 } else {
                     days[j].setBackgroundResource(R.drawable.cross);
