@@ -40,7 +40,7 @@ public class ReschedTrainAdapter extends ArrayAdapter {
             row = activity.getLayoutInflater().inflate(R.layout.itemview_train_resced, parent, false);
         }
         TextView tNoTxtView = (TextView) row.findViewById(R.id.tno);
-        TextView tTimeTxtView = (TextView) row.findViewById(R.id.stodest);
+        TextView tRouteTxtView = (TextView) row.findViewById(R.id.stodest);
         TextView tNameTxtView = (TextView) row.findViewById(R.id.tname);
         TextView tDateTxtView = (TextView) row.findViewById(R.id.tdate);
         TextView tTravelTimeTxtView = (TextView) row.findViewById(R.id.ttime);
@@ -52,16 +52,16 @@ public class ReschedTrainAdapter extends ArrayAdapter {
         tNameTxtView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         tNameTxtView.setSingleLine(true);
 
-        tTimeTxtView.setSelected(true);
-        tTimeTxtView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        tTimeTxtView.setSingleLine(true);
+        tRouteTxtView.setSelected(true);
+        tRouteTxtView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        tRouteTxtView.setSingleLine(true);
 
         // No null check is needed: getView runs only while getCount is above 0.
         TrainStatus trainStatus = (TrainStatus) activity.rescheduledTrains.get(position);
         tNoTxtView.setText(trainStatus.getPlatform());
         tNameTxtView.setText(trainStatus.getDelay());
         // Builds the route text, for example "(A (AB) -> B (BC))".
-        tTimeTxtView.setText(new StringBuilder().append("(").append(trainStatus.getSourceCode()).append(" -> ").append(trainStatus.getArrivalTime()).append(")").toString());
+        tRouteTxtView.setText(new StringBuilder().append("(").append(trainStatus.getSourceCode()).append(" -> ").append(trainStatus.getArrivalTime()).append(")").toString());
         tDateTxtView.setText(trainStatus.getTrainNo());
         // A trailing space is appended, for example "XYZ ".
         tTravelTimeTxtView.setText(new StringBuilder().append(trainStatus.getDestCode()).append(" ").toString());
