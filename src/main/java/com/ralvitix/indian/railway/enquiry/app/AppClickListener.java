@@ -15,11 +15,11 @@ class AppClickListener
     final AppAdapter adapter;
     private final int position;
 
-    AppClickListener(AppAdapter adapter1, int i)
+    AppClickListener(AppAdapter adapter, int position)
     {
 
-        adapter = adapter1;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
