@@ -24,9 +24,8 @@ class AppClickListener
 
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder alertdialog1 = new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme);
         // The train number at position is read twice, once for the first string and once for the
         // prompt. "Yes" goes with OpenInStoreListener and "No" with DismissListener.
-        alertdialog1.setTitle(((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber()).setMessage("Do you want to open " + ((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber() + " in Google Play Store?").setPositiveButton("Yes", new OpenInStoreListener(this, position)).setNegativeButton("No", new DismissListener(this)).show();
+        new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme).setTitle(((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber()).setMessage("Do you want to open " + ((TrainRecordHolder)adapter.apps.get(position)).getTrainNumber() + " in Google Play Store?").setPositiveButton("Yes", new OpenInStoreListener(this, position)).setNegativeButton("No", new DismissListener(this)).show();
     }
 }
