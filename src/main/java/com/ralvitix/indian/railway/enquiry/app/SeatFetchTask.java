@@ -47,8 +47,7 @@ public class SeatFetchTask extends AsyncTask
         RailwayApplication.dismissProgress();
         if (s == null)
         {
-            Monster_Seat_Availability_Detail_Activitty monster_seat_availability_detail_activitty = activity;
-            monster_seat_availability_detail_activitty.showErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
+            activity.showErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
         } else
         if (s.contains("Connection Error:"))
         {
