@@ -24,9 +24,7 @@ class TrainListLoader extends AsyncTask
 
     ArrayAdapter buildAdapter(String as[])
     {
-        android.content.Context context = activity;
-        int i = android.R.layout.simple_list_item_1;
-        return new ArrayAdapter(context, i, as);
+        return new ArrayAdapter(activity, android.R.layout.simple_list_item_1, as);
     }
 
     protected Void loadTrainNames(Void avoid[])
