@@ -22,8 +22,7 @@ class RouteAdListener extends com.google.android.gms.ads.AdListener {
 		// Opens the route detail screen with the trimmed train number under "trainno", then asks
 		// the activity to load the next ad.
 		Intent intent = new Intent(activity, Monster_Train_Route_Detail_Activity.class);
-		String TrainNo = activity.trainNumber.trim();
-		intent.putExtra("trainno", TrainNo);
+		intent.putExtra("trainno", activity.trainNumber.trim());
 		activity.startActivity(intent);
 		activity.loadNextAd();
 	}

@@ -55,8 +55,7 @@ public class RouteStopAdapter extends ArrayAdapter {
 		// The int and numeric fields are turned into strings before being set, because setText
 		// with an int would be read as a resource id.
 		halt.setText(Integer.toString(mTrainRoute.getRating()));
-		String Station = mTrainRoute.getRemarks();
-		stopTxt.setText(" "+Station+" ");
+		stopTxt.setText(" "+mTrainRoute.getRemarks()+" ");
 		arrivalTxt.setText(mTrainRoute.getCategory());
 		distanceTxt.setText(""+mTrainRoute.getSeatsAvailable());
 		dayTxt.setText(""+mTrainRoute.getSeatsTotal());

@@ -67,8 +67,7 @@ class TrainStatusAdapter extends ArrayAdapter
 			stationTxt.setSelected(true);
 			stationTxt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			stationTxt.setSingleLine(true);
-			String Station = trainStatus.getStationName();
-			stationTxt.setText(Station);
+			stationTxt.setText(trainStatus.getStationName());
 			boolean arrivalbool = trainStatus.isArrived();
 			boolean departurebool = trainStatus.isDeparted();
 			
