@@ -31,11 +31,11 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
   @Override
   public void onAdClosed() {
     if(screen.adRequested) {
-      final Intent trainInfo = new Intent(screen, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
+      final Intent intent = new Intent(screen, Monster_MainActivity.class);
       // adRequested is cleared before launching, so whichever path runs first wins and the others
       // find false.
       screen.adRequested = false;
-      screen.startActivity(trainInfo);
+      screen.startActivity(intent);
       screen.finish();
     }
   }

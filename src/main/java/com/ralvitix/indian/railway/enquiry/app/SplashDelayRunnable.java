@@ -14,9 +14,9 @@ class SplashDelayRunnable implements Runnable {
         // This is the same one-shot guard as SplashAdListener.onAdClosed(). Clearing the flag first
         // stops a second launch of Monster_MainActivity.
         if(owner.screen.adRequested) {
-            final Intent trainInfo = new Intent(owner.screen, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
+            final Intent intent = new Intent(owner.screen, Monster_MainActivity.class);
             owner.screen.adRequested = false;
-            owner.screen.startActivity(trainInfo);
+            owner.screen.startActivity(intent);
             owner.screen.finish();
         }
     }

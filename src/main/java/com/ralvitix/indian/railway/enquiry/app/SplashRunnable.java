@@ -13,9 +13,9 @@ class SplashRunnable implements Runnable {
         // The launch happens only while adRequested is set. It is cleared before startActivity, so
         // no other path can start the screen again.
         if(activity.adRequested) {
-            final Intent trainInfo = new Intent(activity, com.ralvitix.indian.railway.enquiry.app.Monster_MainActivity.class);
+            final Intent intent = new Intent(activity, Monster_MainActivity.class);
             activity.adRequested = false;
-            activity.startActivity(trainInfo);
+            activity.startActivity(intent);
             activity.finish();
         }
     }
