@@ -34,8 +34,6 @@ class LoadShuffledItemsTask extends AsyncTask {
         for (int i = 0; i < activity.records.size(); ) {
           final int random_number = random.nextInt(activity.records.size());
           if (activity.shuffledIndices.contains(random_number)) {
-              if (activity.shuffledIndices.contains(random_number)) {
-              }
               continue;
           }
           activity.shuffledIndices.add(random_number);
