@@ -2,9 +2,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.content.Intent;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity, Monster_Train_Enquiry_Activity
-
 class EnquiryAdListener extends com.google.android.gms.ads.AdListener {
     final Monster_MainActivity activity;
     EnquiryAdListener(Monster_MainActivity monster_mainactivity){

@@ -2,9 +2,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.content.DialogInterface;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            ExitItemClickListener
-
 class ExitCancelListener implements DialogInterface.OnClickListener {
   final ExitItemClickListener owner;
   ExitCancelListener(ExitItemClickListener exititemclicklistener){

@@ -3,9 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            ExitActivity
-
 class ExitDismissListener implements DialogInterface.OnClickListener {
   final ExitActivity activity;
   private final AlertDialog dialog;

@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.ralvitix.indian.railway.enquiry.app.utils.TrainRecordHolder;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            ExitListAdapter
-
 class ExitItemClickListener implements View.OnClickListener {
     final ExitListAdapter adapter;
     private final int position;

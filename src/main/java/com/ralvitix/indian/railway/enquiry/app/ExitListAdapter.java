@@ -13,9 +13,6 @@ import com.ralvitix.indian.railway.enquiry.app.utils.TrainRecordHolder;
 
 import java.util.ArrayList;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            ExitActivity, ExitViewHolder
-
 class ExitListAdapter extends ArrayAdapter {
     /**
      * Builds ExitActivity rows; each row shows an image that activity.imageLoader loads from the

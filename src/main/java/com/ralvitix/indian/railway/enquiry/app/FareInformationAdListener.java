@@ -2,9 +2,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.content.Intent;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity, Monster_Train_Fare_Information_Activity
-
 class FareInformationAdListener extends com.google.android.gms.ads.AdListener {
     final Monster_MainActivity activity;
     FareInformationAdListener(Monster_MainActivity monster_mainactivity){

@@ -7,9 +7,6 @@ import com.ralvitix.indian.railway.enquiry.app.utils.TrainRecordHolder;
 import java.util.ArrayList;
 import java.util.Random;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            ExitActivity
-
 class LoadShuffledItemsTask extends AsyncTask {
   final ExitActivity activity;
   LoadShuffledItemsTask(ExitActivity exitactivity){

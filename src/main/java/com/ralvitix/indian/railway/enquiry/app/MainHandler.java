@@ -3,9 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.os.Handler;
 import android.os.Message;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity
-
 class MainHandler extends Handler {
   final Monster_MainActivity activity;
   MainHandler(Monster_MainActivity monster_mainactivity){

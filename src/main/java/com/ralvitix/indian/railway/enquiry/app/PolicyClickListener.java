@@ -3,9 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.content.Intent;
 import android.view.View;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity, Activity_Policy
-
 class PolicyClickListener implements android.view.View.OnClickListener {
   final Monster_MainActivity activity;
   PolicyClickListener(Monster_MainActivity monster_mainactivity){

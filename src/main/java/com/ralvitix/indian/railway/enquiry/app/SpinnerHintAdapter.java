@@ -10,9 +10,6 @@ import android.widget.BaseAdapter;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            MaterialSpinner
-
 class SpinnerHintAdapter extends BaseAdapter {
     /**
      * When spinner.hint is non-null, the hint is inserted as row 0 and every delegate position

@@ -3,9 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.view.View;
 import android.widget.AdapterView;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            MaterialSpinner
-
 class SpinnerItemSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
     /**
      * Updates the floating label and error state first, then forwards the event to the wrapped

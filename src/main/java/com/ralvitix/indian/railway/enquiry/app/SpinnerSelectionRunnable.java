@@ -1,8 +1,5 @@
 package com.ralvitix.indian.railway.enquiry.app;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            MaterialSpinner
-
 class SpinnerSelectionRunnable implements Runnable {
   final MaterialSpinner spinner;
   private final int position;

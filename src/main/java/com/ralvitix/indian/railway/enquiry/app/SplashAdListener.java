@@ -3,9 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.content.Intent;
 import android.os.Handler;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity, SplashScreen
-
 class SplashAdListener extends com.google.android.gms.ads.AdListener {
   final SplashScreen screen;
   SplashAdListener(SplashScreen splashscreen){

@@ -2,9 +2,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 
 import android.content.Intent;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity, Monster_Train_Information_Activity
-
 class TrainInformationAdListener extends com.google.android.gms.ads.AdListener {
     final Monster_MainActivity activity;
     TrainInformationAdListener(Monster_MainActivity monster_mainactivity){

@@ -3,9 +3,6 @@ package com.ralvitix.indian.railway.enquiry.app;
 import android.content.Intent;
 import android.view.View;
 
-// Referenced classes of package com.ralvitix.indian.railway.enquiry.app:
-//            Monster_MainActivity, Monster_Train_Information_Activity
-
 class TrainInformationClickListener implements android.view.View.OnClickListener {
   final Monster_MainActivity activity;
   TrainInformationClickListener(Monster_MainActivity monster_mainactivity){
