@@ -47,8 +47,8 @@ public class UpcomingStopAdapter extends ArrayAdapter {
 			// Scheduleddepart arrival time, item_actual train number and actualdepart train name.
 			TextView trainNoView = (TextView)itemView.findViewById(R.id.trainnoname);
 			TextView scheduleTimeView = (TextView)itemView.findViewById(R.id.item_schedule);
-			TextView arrivalTimeView = (TextView)itemView.findViewById(R.id.Scheduleddepart);
-			TextView scheduledDepartView = (TextView)itemView.findViewById(R.id.item_actual);
+			TextView scheduledDepartView = (TextView)itemView.findViewById(R.id.Scheduleddepart);
+			TextView actualArrivalView = (TextView)itemView.findViewById(R.id.item_actual);
 			TextView actualDepartView = (TextView)itemView.findViewById(R.id.actualdepart);
 			TextView arrivalView = (TextView)itemView.findViewById(R.id.arrivalrt);
 			TextView departureView = (TextView)itemView.findViewById(R.id.departurert);
@@ -60,8 +60,8 @@ public class UpcomingStopAdapter extends ArrayAdapter {
 			trainNoView.setText(" "+mTrainDetails.getDistance()+" / "+mTrainDetails.getDuration()+" ");
 			// Leading spaces and trailing tabs pad each value inside its cell.
 			scheduleTimeView.setText("    "+mTrainDetails.getDepartureTime()+"\t\t\t\t\t\t\t   ");
-			arrivalTimeView.setText("    "+mTrainDetails.getArrivalTime()+"\t\t\t\t\t\t\t   ");
-			scheduledDepartView.setText("    "+mTrainDetails.getTrainNo()+"\t\t\t\t\t\t\t   ");
+			scheduledDepartView.setText("    "+mTrainDetails.getArrivalTime()+"\t\t\t\t\t\t\t   ");
+			actualArrivalView.setText("    "+mTrainDetails.getTrainNo()+"\t\t\t\t\t\t\t   ");
 			actualDepartView.setText("    "+mTrainDetails.getTrainName()+"\t\t\t\t\t\t\t   ");
 			arrivalView.setText(mTrainDetails.getSourceStation());
 			departureView.setText(mTrainDetails.getDestStation());
