@@ -43,8 +43,6 @@ public class UpcomingStopAdapter extends ArrayAdapter {
 			if(itemView==null)
 				itemView = activity.getLayoutInflater().inflate(R.layout.itemview_live_station, parent, false);
 		
-			// Several view ids differ from their content: item_schedule holds departure time,
-			// Scheduleddepart arrival time, item_actual train number and actualdepart train name.
 			TextView trainNoView = (TextView)itemView.findViewById(R.id.trainnoname);
 			TextView scheduleTimeView = (TextView)itemView.findViewById(R.id.item_schedule);
 			TextView scheduledDepartView = (TextView)itemView.findViewById(R.id.Scheduleddepart);
@@ -56,15 +54,15 @@ public class UpcomingStopAdapter extends ArrayAdapter {
 			trainNoView.setSelected(true);
 			trainNoView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			trainNoView.setSingleLine(true);
-			// The title line reads " distance / duration " with spaces on both sides.
-			trainNoView.setText(" "+mTrainDetails.getDistance()+" / "+mTrainDetails.getDuration()+" ");
+			// The title line reads " number / name " with spaces on both sides.
+			trainNoView.setText(" "+mTrainDetails.getTrainNo()+" / "+mTrainDetails.getTrainName()+" ");
 			// Leading spaces and trailing tabs pad each value inside its cell.
-			scheduleTimeView.setText("    "+mTrainDetails.getDepartureTime()+"\t\t\t\t\t\t\t   ");
-			scheduledDepartView.setText("    "+mTrainDetails.getArrivalTime()+"\t\t\t\t\t\t\t   ");
-			actualArrivalView.setText("    "+mTrainDetails.getTrainNo()+"\t\t\t\t\t\t\t   ");
-			actualDepartView.setText("    "+mTrainDetails.getTrainName()+"\t\t\t\t\t\t\t   ");
-			arrivalView.setText(mTrainDetails.getSourceStation());
-			departureView.setText(mTrainDetails.getDestStation());
+			scheduleTimeView.setText("    "+mTrainDetails.getArrivalTime()+"\t\t\t\t\t\t\t   ");
+			scheduledDepartView.setText("    "+mTrainDetails.getDepartureTime()+"\t\t\t\t\t\t\t   ");
+			actualArrivalView.setText("    "+mTrainDetails.getActualArrival()+"\t\t\t\t\t\t\t   ");
+			actualDepartView.setText("    "+mTrainDetails.getActualDeparture()+"\t\t\t\t\t\t\t   ");
+			arrivalView.setText(mTrainDetails.getArrivalDelay());
+			departureView.setText(mTrainDetails.getDepartureDelay());
 			return itemView;
 		}
 

@@ -34,14 +34,14 @@ public class TrainListParser {
 			for (int i = 0; i < TrainDetails.total; i++) {
 				TrainDetails train = new TrainDetails();
 				JSONObject trainObject = array.getJSONObject(i);
-				train.setDuration(trainObject.getString("name"));
-				train.setDistance(trainObject.getString("number"));
-				train.setDepartureTime(trainObject.getString("scharr"));
-				train.setArrivalTime(trainObject.getString("schdep"));
-				train.setTrainNo(trainObject.getString("actarr"));
-				train.setTrainName(trainObject.getString("actdep"));
-				train.setSourceStation(trainObject.getString("delayarr"));
-				train.setDestStation(trainObject.getString("delaydep"));
+				train.setTrainName(trainObject.getString("name"));
+				train.setTrainNo(trainObject.getString("number"));
+				train.setArrivalTime(trainObject.getString("scharr"));
+				train.setDepartureTime(trainObject.getString("schdep"));
+				train.setActualArrival(trainObject.getString("actarr"));
+				train.setActualDeparture(trainObject.getString("actdep"));
+				train.setArrivalDelay(trainObject.getString("delayarr"));
+				train.setDepartureDelay(trainObject.getString("delaydep"));
 				trainList.add(train);
 			}
 		} catch (JSONException e) {

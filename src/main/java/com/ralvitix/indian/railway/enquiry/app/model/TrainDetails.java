@@ -1,66 +1,42 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * Holds one train's summary. Every value, including times, distance and duration, is kept as a
+ * Holds one train's summary. Every value, including times and delays, is kept as a
  * string with no parsing or checks.
  */
 public class TrainDetails {
 
-    private String trainNo;
+    private String actualArrival;
+    private String actualDeparture;
+    private String arrivalDelay;
+    private String departureDelay;
     private String trainName;
-    private String sourceStation;
-    private String destStation;
-    private String duration;
-    private String distance;
-    private String departureTime;
+    private String trainNo;
     private String arrivalTime;
+    private String departureTime;
 
-    public String getDestStation() {
-        return destStation;
+    public String getDepartureDelay() {
+        return departureDelay;
     }
 
-    public void setDestStation(final String destStation) {
-        this.destStation = destStation;
+    public void setDepartureDelay(final String departureDelay) {
+        this.departureDelay = departureDelay;
     }
 
-    public String getSourceStation() {
-        return sourceStation;
+    public String getArrivalDelay() {
+        return arrivalDelay;
     }
 
-    public void setSourceStation(final String sourceStation) {
-        this.sourceStation = sourceStation;
+    public void setArrivalDelay(final String arrivalDelay) {
+        this.arrivalDelay = arrivalDelay;
     }
 
-    public String getDuration() {
-        return duration;
+    public String getTrainName() {
+        return trainName;
     }
 
-    public void setDuration(final String duration) {
-        this.duration = duration;
-    }
-
-    public String getDistance() {
-        return distance;
-    }
-
-    public void setDistance(final String distance) {
-        this.distance = distance;
-    }
-
-    public String getDepartureTime() {
-        return departureTime;
-    }
-
-    public void setDepartureTime(final String departureTime) {
-        this.departureTime = departureTime;
-    }
-
-    public String getArrivalTime() {
-        return arrivalTime;
-    }
-
-    public void setArrivalTime(final String arrivalTime) {
-        this.arrivalTime = arrivalTime;
+    public void setTrainName(final String trainName) {
+        this.trainName = trainName;
     }
 
     public String getTrainNo() {
@@ -71,12 +47,36 @@ public class TrainDetails {
         this.trainNo = trainNo;
     }
 
-    public String getTrainName() {
-        return trainName;
+    public String getArrivalTime() {
+        return arrivalTime;
     }
 
-    public void setTrainName(final String trainName) {
-        this.trainName = trainName;
+    public void setArrivalTime(final String arrivalTime) {
+        this.arrivalTime = arrivalTime;
+    }
+
+    public String getDepartureTime() {
+        return departureTime;
+    }
+
+    public void setDepartureTime(final String departureTime) {
+        this.departureTime = departureTime;
+    }
+
+    public String getActualArrival() {
+        return actualArrival;
+    }
+
+    public void setActualArrival(final String actualArrival) {
+        this.actualArrival = actualArrival;
+    }
+
+    public String getActualDeparture() {
+        return actualDeparture;
+    }
+
+    public void setActualDeparture(final String actualDeparture) {
+        this.actualDeparture = actualDeparture;
     }
 
     /**
