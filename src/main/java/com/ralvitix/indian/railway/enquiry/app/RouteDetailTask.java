@@ -78,7 +78,7 @@ public class RouteDetailTask extends AsyncTask<String, Void, String> {
 						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");
 			else {
-				activity.trainNameView.setText(TrainRoute.routeName);
+				activity.trainNameView.setText(TrainRoute.trainName);
 				boolean activeDays[] = TrainRoute.getActiveDays();
 				// activeDays must hold at least seven entries, one for each day indicator.
 				for (int i = 0; i < 7; i++) {

@@ -54,11 +54,11 @@ public class RouteStopAdapter extends ArrayAdapter {
 		TrainRoute mTrainRoute = activity.routeList.get(pos);
 		// The int and numeric fields are turned into strings before being set, because setText
 		// with an int would be read as a resource id.
-		halt.setText(Integer.toString(mTrainRoute.getRating()));
-		stopTxt.setText(" "+mTrainRoute.getRemarks()+" ");
-		arrivalTxt.setText(mTrainRoute.getCategory());
-		distanceTxt.setText(""+mTrainRoute.getSeatsAvailable());
-		dayTxt.setText(""+mTrainRoute.getSeatsTotal());
+		halt.setText(Integer.toString(mTrainRoute.getHalt()));
+		stopTxt.setText(" "+mTrainRoute.getStationName()+" ");
+		arrivalTxt.setText(mTrainRoute.getArrivalTime());
+		distanceTxt.setText(""+mTrainRoute.getDistance());
+		dayTxt.setText(""+mTrainRoute.getDay());
 		return itemView;
 	}
 

@@ -23,7 +23,7 @@ public class TrainRouteParser {
 			// overwritten on each call.
 			TrainRoute.responseCode = object.getInt("response_code");
 			JSONObject obj = object.getJSONObject("train");
-			TrainRoute.routeName = obj.getString("name");
+			TrainRoute.trainName = obj.getString("name");
 
 			boolean[] runDays = new boolean[7];
 			TrainRoute train = new TrainRoute();
@@ -49,14 +49,14 @@ public class TrainRouteParser {
 			for (int i = 0; i < trains.length(); i++) {
 				TrainRoute trainRoute = new TrainRoute();
 				JSONObject stationObject = trains.getJSONObject(i);
-				trainRoute.setQuota(stationObject.getInt("no"));
-				trainRoute.setRemarks((stationObject.getJSONObject("station")
+				trainRoute.setStopNumber(stationObject.getInt("no"));
+				trainRoute.setStationName((stationObject.getJSONObject("station")
 						.getString("name")));
-				trainRoute.setSeatsTotal(stationObject.getInt("day"));
-				trainRoute.setSeatsAvailable(stationObject.getInt("distance"));
-				trainRoute.setCategory(stationObject.getString("scharr"));
-				trainRoute.setClassType(stationObject.getString("schdep"));
-				trainRoute.setRating(stationObject.getInt("halt"));
+				trainRoute.setDay(stationObject.getInt("day"));
+				trainRoute.setDistance(stationObject.getInt("distance"));
+				trainRoute.setArrivalTime(stationObject.getString("scharr"));
+				trainRoute.setDepartureTime(stationObject.getString("schdep"));
+				trainRoute.setHalt(stationObject.getInt("halt"));
 				trainRouteList.add(trainRoute);
 			}
 		} catch (JSONException e) {

@@ -1,29 +1,29 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * Mixes per-instance fields with static ones. routeName, sourceCode, responseCode and activeDays are
+ * Mixes per-instance fields with static ones. trainName, sourceCode, responseCode and activeDays are
  * shared by every TrainRoute.
  */
 public class TrainRoute {
 
-    private String category;
-    private String classType;
-    public static String routeName;
+    private String arrivalTime;
+    private String departureTime;
+    public static String trainName;
     public static String sourceCode;
     public static int responseCode;
 
-    private int rating;
-    private int quota;
+    private int halt;
+    private int stopNumber;
 
-    private int seatsAvailable;
-    private int seatsTotal;
+    private int distance;
+    private int day;
 
-    public void setRating(final int rating) {
-        this.rating = rating;
+    public void setHalt(final int halt) {
+        this.halt = halt;
     }
 
-    public void setRemarks(final String remarks) {
-        this.remarks = remarks;
+    public void setStationName(final String stationName) {
+        this.stationName = stationName;
     }
 
     /**
@@ -42,23 +42,23 @@ public class TrainRoute {
         return stops;
     }
 
-    public int getRating() {
-        return rating;
+    public int getHalt() {
+        return halt;
     }
 
-    public void setQuota(final int quota) {
-        this.quota = quota;
+    public void setStopNumber(final int stopNumber) {
+        this.stopNumber = stopNumber;
     }
 
-    private String remarks;
+    private String stationName;
     private String[] stops;
 
-    public void setCategory(final String category) {
-        this.category = category;
+    public void setArrivalTime(final String arrivalTime) {
+        this.arrivalTime = arrivalTime;
     }
 
-    public void setSeatsAvailable(final int seatsAvailable) {
-        this.seatsAvailable = seatsAvailable;
+    public void setDistance(final int distance) {
+        this.distance = distance;
     }
 
     /**
@@ -67,40 +67,40 @@ public class TrainRoute {
      */
     private static boolean[] activeDays = new boolean[7];
 
-    public void setClassType(final String classType) {
-        this.classType = classType;
+    public void setDepartureTime(final String departureTime) {
+        this.departureTime = departureTime;
     }
 
-    public int getQuota() {
-        return quota;
+    public int getStopNumber() {
+        return stopNumber;
     }
 
     public static boolean[] getActiveDays() {
         return activeDays;
     }
 
-    public void setSeatsTotal(final int seatsTotal) {
-        this.seatsTotal = seatsTotal;
+    public void setDay(final int day) {
+        this.day = day;
     }
 
-    public int getSeatsAvailable() {
-        return seatsAvailable;
+    public int getDistance() {
+        return distance;
     }
 
-    public int getSeatsTotal() {
-        return seatsTotal;
+    public int getDay() {
+        return day;
     }
 
-    public String getRemarks() {
-        return remarks;
+    public String getStationName() {
+        return stationName;
     }
 
-    public String getCategory() {
-        return category;
+    public String getArrivalTime() {
+        return arrivalTime;
     }
 
-    public String getClassType() {
-        return classType;
+    public String getDepartureTime() {
+        return departureTime;
     }
 
 }
