@@ -67,12 +67,12 @@ public class CanceledTrainAdapter extends ArrayAdapter {
         trainSrcDest.setSingleLine(true);
 
         StationDetails train = activity.cancelledTrains.get(position);
-        trainNo.setText(train.getDistrict());
-        trainName.setText(train.getZone());
+        trainNo.setText(train.getTrainNo());
+        trainName.setText(train.getTrainName());
         // Shown as, for example, "(A -> B)".
-        trainSrcDest.setText("(" + train.getStationName() + " -> " + train.getStationCode() + ")");
-        trainDate.setText(train.getStateName());
-        trainTimeDiff.setText(train.getPincode());
+        trainSrcDest.setText("(" + train.getSourceStation() + " -> " + train.getDestStation() + ")");
+        trainDate.setText(train.getStartTime());
+        trainTimeDiff.setText(train.getType());
 
         return convertView;
     }

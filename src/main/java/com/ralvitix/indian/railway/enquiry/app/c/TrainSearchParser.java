@@ -27,16 +27,16 @@ public class TrainSearchParser {
 			for (int i = 0; i < array.length(); i++) {
 				StationDetails details = new StationDetails();
 				JSONObject obj = array.getJSONObject(i);
-				details.setDistrict(obj.getString("number"));
-				details.setZone(obj.getString("name"));
-				details.setStateName(obj.getString("start_time"));
-				details.setPincode(obj.getString("type"));
+				details.setTrainNo(obj.getString("number"));
+				details.setTrainName(obj.getString("name"));
+				details.setStartTime(obj.getString("start_time"));
+				details.setType(obj.getString("type"));
 				// Source and destination are each formatted as "name (code)".
-				details.setStationCode(obj.getJSONObject("dest").getString(
+				details.setDestStation(obj.getJSONObject("dest").getString(
 						"name")
 						+ " ("
 						+ obj.getJSONObject("dest").getString("code") + ")");
-				details.setStationName(obj.getJSONObject("source").getString(
+				details.setSourceStation(obj.getJSONObject("source").getString(
 						"name")
 						+ " ("
 						+ obj.getJSONObject("source").getString("code") + ")");

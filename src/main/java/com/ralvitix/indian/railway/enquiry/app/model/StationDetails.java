@@ -1,63 +1,63 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * Describes one station. Every field, pincode included, is a plain string with no format check.
+ * Describes one cancelled train. Every field, type included, is a plain string with no format check.
  */
 public class StationDetails {
 
-    private String stationCode;
-    private String stationName;
-    private String stateName;
-    private String zone;
-    private String district;
-    private String pincode;
+    private String destStation;
+    private String sourceStation;
+    private String startTime;
+    private String trainName;
+    private String trainNo;
+    private String type;
 
-    public String getDistrict() {
-        return district;
+    public String getTrainNo() {
+        return trainNo;
     }
 
-    public void setStationCode(final String stationCode) {
-        this.stationCode = stationCode;
+    public void setDestStation(final String destStation) {
+        this.destStation = destStation;
     }
 
-    public String getZone() {
-        return zone;
+    public String getTrainName() {
+        return trainName;
     }
 
-    public void setStationName(final String stationName) {
-        this.stationName = stationName;
+    public void setSourceStation(final String sourceStation) {
+        this.sourceStation = sourceStation;
     }
 
-    public String getStationCode() {
-        return stationCode;
+    public String getDestStation() {
+        return destStation;
     }
 
-    public void setStateName(final String stateName) {
-        this.stateName = stateName;
+    public void setStartTime(final String startTime) {
+        this.startTime = startTime;
     }
 
-    public String getStationName() {
-        return stationName;
+    public String getSourceStation() {
+        return sourceStation;
     }
 
-    public void setZone(final String zone) {
-        this.zone = zone;
+    public void setTrainName(final String trainName) {
+        this.trainName = trainName;
     }
 
-    public String getStateName() {
-        return stateName;
+    public String getStartTime() {
+        return startTime;
     }
 
-    public void setDistrict(final String district) {
-        this.district = district;
+    public void setTrainNo(final String trainNo) {
+        this.trainNo = trainNo;
     }
 
-    public String getPincode() {
-        return pincode;
+    public String getType() {
+        return type;
     }
 
-    public void setPincode(final String pincode) {
-        this.pincode = pincode;
+    public void setType(final String type) {
+        this.type = type;
     }
 
     /**
