@@ -58,14 +58,14 @@ public class ReschedTrainAdapter extends ArrayAdapter {
 
         // No null check is needed: getView runs only while getCount is above 0.
         TrainStatus trainStatus = (TrainStatus) activity.rescheduledTrains.get(position);
-        tNoTxtView.setText(trainStatus.getPlatform());
-        tNameTxtView.setText(trainStatus.getDelay());
+        tNoTxtView.setText(trainStatus.getTrainNo());
+        tNameTxtView.setText(trainStatus.getTrainName());
         // Builds the route text, for example "(A (AB) -> B (BC))".
-        tRouteTxtView.setText(new StringBuilder().append("(").append(trainStatus.getSourceCode()).append(" -> ").append(trainStatus.getArrivalTime()).append(")").toString());
-        tDateTxtView.setText(trainStatus.getTrainNo());
+        tRouteTxtView.setText(new StringBuilder().append("(").append(trainStatus.getFromStation()).append(" -> ").append(trainStatus.getToStation()).append(")").toString());
+        tDateTxtView.setText(trainStatus.getRescheduledDate());
         // A trailing space is appended, for example "XYZ ".
-        tTravelTimeTxtView.setText(new StringBuilder().append(trainStatus.getDestCode()).append(" ").toString());
-        tTravelTimeDiffTxtView.setText(trainStatus.getDepartureTime());
+        tTravelTimeTxtView.setText(new StringBuilder().append(trainStatus.getRescheduledTime()).append(" ").toString());
+        tTravelTimeDiffTxtView.setText(trainStatus.getTimeDiff());
         return row;
     }
 

@@ -27,22 +27,22 @@ public class RescheduledTrainParser {
 			for (int i = 0; i < array.length(); i++) {
 				TrainStatus details = new TrainStatus();
 				JSONObject obj = array.getJSONObject(i);
-				details.setPlatform(obj.getString("number"));
-				details.setDelay(obj.getString("name"));
+				details.setTrainNo(obj.getString("number"));
+				details.setTrainName(obj.getString("name"));
 				// Formats both stations as "name (code)".
-				details.setSourceCode(obj.getJSONObject("from_station")
+				details.setFromStation(obj.getJSONObject("from_station")
 						.getString("name")
 						+ " ("
 						+ obj.getJSONObject("from_station").getString("code")
 						+ ")");
-				details.setArrivalTime(obj.getJSONObject("to_station")
+				details.setToStation(obj.getJSONObject("to_station")
 						.getString("name")
 						+ " ("
 						+ obj.getJSONObject("to_station").getString("code")
 						+ ")");
-				details.setTrainNo(obj.getString("rescheduled_date"));
-				details.setDestCode(obj.getString("rescheduled_time"));
-				details.setDepartureTime(obj.getString("time_diff"));
+				details.setRescheduledDate(obj.getString("rescheduled_date"));
+				details.setRescheduledTime(obj.getString("rescheduled_time"));
+				details.setTimeDiff(obj.getString("time_diff"));
 				rescheduledTrainList.add(details);
 
 			}

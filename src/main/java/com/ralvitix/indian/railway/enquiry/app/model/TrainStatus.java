@@ -1,78 +1,78 @@
 package com.ralvitix.indian.railway.enquiry.app.model;
 
 /**
- * Status of one train. delay and platform are free-form strings, not numbers.
+ * One rescheduled train. Every field is a plain string.
  */
 public class TrainStatus {
 
+    private String rescheduledDate;
+    private String fromStation;
+    private String rescheduledTime;
     private String trainNo;
-    private String sourceCode;
-    private String destCode;
-    private String platform;
     /**
-     * departureTime and arrivalTime are declared further down but are ordinary per-instance fields
+     * timeDiff and toStation are declared further down but are ordinary per-instance fields
      * like these.
      */
-    private String delay;
+    private String trainName;
 
-    public void setDelay(final String delay) {
-        this.delay = delay;
+    public void setTrainName(final String trainName) {
+        this.trainName = trainName;
     }
 
-    public String getTrainNo() {
-        return trainNo;
-    }
-
-    public void setPlatform(final String platform) {
-        this.platform = platform;
-    }
-
-    public String getSourceCode() {
-        return sourceCode;
+    public String getRescheduledDate() {
+        return rescheduledDate;
     }
 
     public void setTrainNo(final String trainNo) {
         this.trainNo = trainNo;
     }
 
-    public String getDestCode() {
-        return destCode;
+    public String getFromStation() {
+        return fromStation;
     }
 
-    public void setSourceCode(final String sourceCode) {
-        this.sourceCode = sourceCode;
+    public void setRescheduledDate(final String rescheduledDate) {
+        this.rescheduledDate = rescheduledDate;
     }
 
-    public String getArrivalTime() {
-        return arrivalTime;
+    public String getRescheduledTime() {
+        return rescheduledTime;
     }
 
-    public void setArrivalTime(final String arrivalTime) {
-        this.arrivalTime = arrivalTime;
+    public void setFromStation(final String fromStation) {
+        this.fromStation = fromStation;
     }
 
-    private String departureTime;
-
-    public String getDepartureTime() {
-        return departureTime;
+    public String getToStation() {
+        return toStation;
     }
 
-    public void setDepartureTime(final String departureTime) {
-        this.departureTime = departureTime;
+    public void setToStation(final String toStation) {
+        this.toStation = toStation;
     }
 
-    private String arrivalTime;
+    private String timeDiff;
 
-    public String getDelay() {
-        return delay;
+    public String getTimeDiff() {
+        return timeDiff;
     }
 
-    public void setDestCode(final String destCode) {
-        this.destCode = destCode;
+    public void setTimeDiff(final String timeDiff) {
+        this.timeDiff = timeDiff;
     }
 
-    public String getPlatform() {
-        return platform;
+    private String toStation;
+
+    public String getTrainName() {
+        return trainName;
+    }
+
+    public void setRescheduledTime(final String rescheduledTime) {
+        this.rescheduledTime = rescheduledTime;
+    }
+
+    public String getTrainNo() {
+        return trainNo;
     }
 
     /**
